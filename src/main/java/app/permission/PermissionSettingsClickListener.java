@@ -1,0 +1,51 @@
+package app.permission;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.hjq.permissions.PermissionPageFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog button handler that opens the permission settings page for the permissions the user
+ * denied.
+ */
+public final class PermissionSettingsClickListener implements DialogInterface.OnClickListener {
+    public final FragmentActivity activity;
+    public final List deniedList;
+    public final w1.a_2 onGranted;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        FragmentActivity context = this.activity;
+        List deniedList = this.deniedList;
+        w1.a_2 onGranted = this.onGranted;
+        dialog.dismiss();
+        PermissionRequestCallback callback = new PermissionRequestCallback(onGranted, deniedList, context);
+        // Opens the permission settings page for the denied permissions
+        PermissionPageFragment fragment = new PermissionPageFragment();
+        Bundle bundle = new Bundle();
+        // The cast requires deniedList to actually be an ArrayList; any other List implementation
+        // throws ClassCastException here.
+        bundle.putStringArrayList("request_permissions", (ArrayList) deniedList);
+        fragment.setArguments(bundle);
+        // Keeps the fragment across configuration changes, so it outlives activity recreation
+        // while settings are open.
+        fragment.setRetainInstance(true);
+        fragment.b = true;
+        fragment.a = callback;
+        // Uses the platform fragment manager. Allowing state loss lets the commit go through even
+        // after the activity has saved its state.
+        context.getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
+    }
+
+    public PermissionSettingsClickListener(FragmentActivity activity, List deniedList, w1.a_2 onGranted) {
+        this.activity = activity;
+        this.deniedList = deniedList;
+        this.onGranted = onGranted;
+    }
+}

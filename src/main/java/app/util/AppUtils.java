@@ -1,0 +1,948 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import await.Awaitable;
+import call.CallSource;
+import checks.CoreHelpers;
+import checks.FunctionArity;
+import click.DebouncedClickListener;
+import collection.CollectionHelpers;
+import com.google.gson.internal.ObjectConstructor;
+import continuation.Interceptor;
+import continuation.SuspendContinuation;
+import coroutine.CompletableJobHandle;
+import coroutine.DispatchedScopeCoroutine;
+import coroutine.FailedCompletion;
+import coroutine.IncompleteBox;
+import coroutine.JobHandle;
+import coroutine.JobHandleImpl;
+import coroutine.LaunchedCoroutine;
+import coroutine.LazyLaunchedCoroutine;
+import coroutine.Scope;
+import coroutine.UndispatchedScopeCoroutine;
+import crypto.RandomBytes;
+import flow.FlowSource;
+import flow.MutableState;
+import flow.ReadableState;
+import flow.ReadonlyStateWrapper;
+import flow.SharedSource;
+import flowops.FusedFlow;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import internals.Marker;
+import internals.ScopedCoroutine;
+import lock.LockState;
+import parse.ResponseParser;
+import prefs.PreferenceStore;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+import rxhttp.wrapper.coroutines.AwaitImpl;
+
+/**
+ * Static helpers plus one shared instance. The instance serves as a PermissionInterceptor and as
+ * an ObjectConstructor that yields an empty ArrayDeque.
+ */
+public class AppUtils implements PermissionInterceptor, ObjectConstructor
+{
+    /**
+     * Stays null until init is called with a non-null context.
+     */
+    public static Context appContext = null;
+    
+    public static PreferenceStore sharedPrefs;
+    
+    public static void init(Context context)
+    {
+        // Only the first non-null context is kept; later calls change nothing. The application
+        // context is stored rather than the argument, so a static field does not hold on to a
+        // shorter-lived context.
+        if (context != null && appContext == null)
+        {
+            appContext = context.getApplicationContext();
+        }
+    }
+    
+    
+    /**
+     * 将变量扩展为字符串添加到[Appendable]中。
+     *
+     * @param value 要附加的值。此值将转换为字符串。
+     */
+    public static final void appendValue(Appendable appendable, Object value, UnaryFunction transform) throws IOException
+    {
+        // A transform takes precedence and must return a CharSequence, or the cast throws
+        // ClassCastException. With no transform, a null value goes to Appendable.append(null),
+        // which appends "null".
+        if (transform != null)
+        {
+            appendable.append((CharSequence) transform.invoke(value));
+        }
+        else
+        {
+            if (value == null ? true : value instanceof CharSequence)
+            {
+                appendable.append((CharSequence) value);
+            }
+            else
+            {
+                if (value instanceof Character)
+                {
+                    appendable.append(((Character) value).charValue());
+                }
+                else
+                {
+                    appendable.append(String.valueOf(value));
+                }
+            }
+        }
+    }
+    
+    
+    // 设置防抖监听器
+    public static void setDebouncedClickListener(View view, UnaryFunction block)
+    {
+        CoreHelpers.checkNotNullParameter(view, "<this>");
+        CoreHelpers.checkNotNullParameter(block, "block");
+        // Each call installs a new listener, replacing any click listener already set on the view.
+        view.setOnClickListener(new DebouncedClickListener(view, 1000L, block));
+    }
+    
+    
+    // # 数据解密 ========================
+    public static String decryptWithKey(String content, String key)
+    {
+        // Each failure returns "", so callers cannot tell a bad key from bad input.
+        if (TextUtils.isEmpty(content))
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 1 content is null");
+            return "";
+        }
+        
+        if (TextUtils.isEmpty(key))
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 1 key is null");
+            return "";
+        }
+        /* 16进制字符串转字节数组 */
+        byte[] keyArray = CoreHelpers.hexToBytes(key);
+        
+        // The key is hex, so at least 32 hex characters are needed for the 16-byte minimum.
+        // Lengths other than 16, 24 or 32 bytes pass here but fail in aesDecrypt and still end as
+        // "".
+        if (keyArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 1 key length is not right");
+            return "";
+        }
+        
+        return decryptWithKeyBytes(content, keyArray);
+    }
+    
+    
+    /**
+     * Unpacks the mixed hex layout built by encryptPacked, then decrypts. The IV's 32 hex
+     * characters sit at [6,12), [16,26) and [32,48); the rest is ciphertext. For example, one
+     * cipher block (32 hex) packed with its IV gives 64 characters: the IV is 6+10+16 = 32
+     * characters and the ciphertext is 6+4+6+16 = 32.
+     */
+    public static String decryptWithKeyBytes(String content, byte[] keyArray)
+    {
+        String result = "";
+        
+        if (TextUtils.isEmpty(content))
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 2 content is null");
+            return "";
+        }
+        
+        if (keyArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 2 key lengh is not right");
+            return "";
+        }
+        
+        String ivStr = "";
+        
+        /* <!--拿出iv字符串 --> */
+        if (!TextUtils.isEmpty(content))
+        {
+            try
+            {
+                // iv 取自 (6,12) + (16,26) + (32,48)
+                String ivs = content.substring(6, 12);
+                String ivs2 = content.substring(16, 26);
+                String ivs3 = content.substring(32, 48);
+                // This line is reached only if all three substrings succeeded. Input shorter than
+                // 48 characters throws, ivStr stays "", and the method returns "".
+                ivStr = ivs + ivs2 + ivs3;
+            }
+            catch (Exception e)
+            {
+                com.google.gson.internal.c_2.d("CBC", "getIv exception : " + e.getMessage());
+            }
+        }
+        
+        String miwenStr = "";
+        /* <!--拿出密文字符串 --> */
+        if (!TextUtils.isEmpty(content))
+        {
+            try
+            {
+                String ivs = content.substring(0, 6);
+                String miwens = content.substring(12, 16);
+                String miwens2 = content.substring(26, 32);
+                String miwens3 = content.substring(48);
+                // These four pieces are the exact inverse of the pre/mid2/mid3/tail order in
+                // encryptPacked. Any change must be made to both methods together.
+                miwenStr = ivs + miwens + miwens2 + miwens3;
+            }
+            catch (Exception e)
+            {
+                com.google.gson.internal.c_2.d("CBC", "get encryptword exception : " + e.getMessage());
+            }
+        }
+        
+        if (TextUtils.isEmpty(ivStr))
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 2 iv is null");
+            return "";
+        }
+        
+        if (TextUtils.isEmpty(miwenStr))
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 2 encrypt content is null");
+            return "";
+        }
+        
+        /* 16进制字符串转字节数组 */
+        byte[] ivArray = CoreHelpers.hexToBytes(ivStr);
+        
+        // An empty result here means decryption failed. encryptPacked never produces ciphertext
+        // for empty plaintext.
+        result = decryptCbc(miwenStr, keyArray, ivArray);
+        
+        return result;
+    }
+    
+    
+    /* 解密 */
+    public static String decryptCbc(String content, byte[] keyArray, byte[] ivArray)
+    {
+        String result = "";
+        
+        if (TextUtils.isEmpty(content))
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 4 content is null");
+            return "";
+        }
+        
+        if (keyArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 4 key lengh is not right");
+            return "";
+        }
+        
+        if (ivArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 4 iv lengh is not right");
+            return "";
+        }
+        
+        try
+        {
+            /* 16进制字符串转字节数组 */
+            byte[] contentArray = CoreHelpers.hexToBytes(content);
+            
+            byte[] realContentArray = aesDecrypt(contentArray, keyArray, ivArray);
+            
+            // If aesDecrypt failed, it returns an empty array, so the result is "".
+            result = new String(realContentArray, "UTF-8");
+        }
+        catch (UnsupportedEncodingException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", " cbc decrypt data error" + e.getMessage());
+        }
+        
+        return result;
+    }
+    
+    
+    /**
+     * Returns an empty array on every failure, so an empty result is the only failure signal.
+     */
+    public static byte[] aesDecrypt(byte[] content, byte[] keyArray, byte[] ivArray)
+    {
+        if (content.length == 0)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 6 content length is 0");
+            return new byte[0];
+        }
+        if (keyArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 6 key length is error");
+            return new byte[0];
+        }
+        if (ivArray == null)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 6 iv is null");
+            return new byte[0];
+        }
+        // AES/CBC needs exactly a 16-byte IV. A longer one passes this check, then surfaces as
+        // InvalidAlgorithmParameterException and yields an empty array.
+        if (ivArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "decrypt 6 iv length is error");
+            return new byte[0];
+        }
+        SecretKeySpec key = new SecretKeySpec(keyArray, "AES");
+        
+        try
+        {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");// "算法/模式/补码方式"
+            cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(ivArray));
+            // Ciphertext whose length is not a multiple of 16 throws IllegalBlockSizeException. A
+            // wrong key or IV usually shows up as BadPaddingException.
+            byte[] cipherText = cipher.doFinal(content);
+            return cipherText;
+        }
+        catch (NoSuchAlgorithmException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "NoSuchAlgorithmException: " + e.getMessage());
+        }
+        catch (NoSuchPaddingException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "NoSuchPaddingException: " + e.getMessage());
+        }
+        catch (InvalidKeyException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "InvalidKeyException: " + e.getMessage());
+        }
+        catch (InvalidAlgorithmParameterException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "InvalidAlgorithmParameterException: " + e.getMessage());
+        }
+        catch (IllegalBlockSizeException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "IllegalBlockSizeException: " + e.getMessage());
+        }
+        catch (BadPaddingException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "BadPaddingException: " + e.getMessage());
+            com.google.gson.internal.c_2.d("CBC", "key is not right");
+        }
+        return new byte[0];
+    }
+    
+    
+    // # 数据加密 ========================
+    
+    public static String encryptWithKey(String content, String key)
+    {
+        if (TextUtils.isEmpty(content))
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 1 content is null");
+            return "";
+        }
+        
+        if (TextUtils.isEmpty(key))
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 1 key is null");
+            return "";
+        }
+        /* 16进制字符串转字节数组 */
+        byte[] keyArray = CoreHelpers.hexToBytes(key);
+        
+        if (keyArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 1 key length is not right");
+            return "";
+        }
+        
+        
+        // Output is the mixed hex layout that decryptWithKey reverses, not plain hex.
+        return encryptPacked(content, keyArray);
+    }
+    
+    
+    /**
+     * A fresh random 16-byte IV is drawn per call, so the same input gives different output each
+     * time. The result is "" when encryption fails.
+     */
+    public static String encryptPacked(String content, byte[] keyArray)
+    {
+        String result = "";
+        
+        if (TextUtils.isEmpty(content))
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 2 content is null");
+            return "";
+        }
+        if (keyArray == null)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 2 key is null");
+            return "";
+        }
+        if (keyArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 2 key lengh is not right");
+            return "";
+        }
+        
+        // 生成128位的iv
+        byte[] ivArray = RandomBytes.generate(16);
+        
+        byte[] contentArray;
+        
+        // 加密
+        if (TextUtils.isEmpty(content))
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 5 content is null");
+            contentArray = new byte[0];
+        }
+        else
+        {
+            if (keyArray.length < 16)
+            {
+                com.google.gson.internal.c_2.d("CBC", "encrypt 5 key lengh is not right");
+                contentArray = new byte[0];
+            }
+            else
+            {
+                if (ivArray.length < 16)
+                {
+                    com.google.gson.internal.c_2.d("CBC", "encrypt 5 iv lengh is not right");
+                    contentArray = new byte[0];
+                }
+                else
+                {
+                    try
+                    {
+                        /* 字符串转字节数组 */
+                        byte[] plainTextBytes = content.getBytes("UTF-8");
+                        /* 调用aes加密方法 */
+                        contentArray = aesEncrypt(plainTextBytes, keyArray, ivArray);
+                    }
+                    catch (UnsupportedEncodingException e)
+                    {
+                        com.google.gson.internal.c_2.d("CBC", " cbc encrypt data error" + e.getMessage());
+                        contentArray = new byte[0];
+                    }
+                }
+            }
+        }
+        
+        // An empty contentArray means aesEncrypt failed. The method then leaves result as "".
+        if (contentArray == null || contentArray.length == 0)
+        {
+        }
+        else
+        {
+            // 对contentArray中的密文进行混淆
+            String ivStr = CoreHelpers.bytesToHex(ivArray);
+            String contentStr = CoreHelpers.bytesToHex(contentArray);
+            
+            if (TextUtils.isEmpty(ivStr) || TextUtils.isEmpty(contentStr))
+            {
+            }
+            else
+            {
+                try
+                {
+                    String pre = contentStr.substring(0, 6) + ivStr.substring(0, 6);
+                    String mid2 = contentStr.substring(6, 10) + ivStr.substring(6, 16);
+                    String mid3 = contentStr.substring(10, 16) + ivStr.substring(16);
+                    result = pre + mid2 + mid3 + contentStr.substring(16);
+                }
+                catch (Exception e)
+                {
+                    com.google.gson.internal.c_2.d("CBC", "mix exception: " + e.getMessage());
+                }
+            }
+        }
+        
+        return result;
+    }
+    
+    
+    /**
+     * Raw byte layout IV(16) || ciphertext. It is not compatible with the hex layout of
+     * encryptPacked. If aesEncrypt fails, the result is the 16 IV bytes alone.
+     */
+    public static byte[] encryptPrefixedIv(byte[] plainTextBytes, byte[] keyArray)
+    {
+        byte[] ivArray = RandomBytes.generate(16);
+        
+        byte[] contentArray = aesEncrypt(plainTextBytes, keyArray, ivArray);
+        
+        byte[] result = new byte[ivArray.length + contentArray.length];
+        
+        System.arraycopy(ivArray, 0, result, 0, ivArray.length);
+        
+        System.arraycopy(contentArray, 0, result, ivArray.length, contentArray.length);
+        
+        return result;
+    }
+    
+    
+    /**
+     * With PKCS5 padding, the output is (n/16 + 1) * 16 bytes. For example, 20 input bytes give
+     * 32, and 16 give 32. On any failure, it returns an empty array.
+     */
+    public static byte[] aesEncrypt(byte[] content, byte[] keyArray, byte[] ivArray)
+    {
+        if (content == null)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 6 content is null");
+            return new byte[0];
+        }
+        if (content.length == 0)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 6 content length is 0");
+            return new byte[0];
+        }
+        if (keyArray == null)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 6 key is null");
+            return new byte[0];
+        }
+        if (keyArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 6 key length is error");
+            return new byte[0];
+        }
+        
+        if (ivArray.length < 16)
+        {
+            com.google.gson.internal.c_2.d("CBC", "encrypt 6 iv length is error");
+            return new byte[0];
+        }
+        
+        SecretKeySpec key = new SecretKeySpec(keyArray, "AES");
+        
+        try
+        {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")/*"算法/模式/补码方式"*/;
+            cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(ivArray));
+            byte[] encrypted = cipher.doFinal(content);
+            
+            return encrypted;
+        }
+        catch (NoSuchAlgorithmException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "NoSuchAlgorithmException: " + e.getMessage());
+        }
+        catch (NoSuchPaddingException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "NoSuchPaddingException: " + e.getMessage());
+        }
+        catch (InvalidKeyException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "InvalidKeyException: " + e.getMessage());
+        }
+        catch (InvalidAlgorithmParameterException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "InvalidAlgorithmParameterException: " + e.getMessage());
+        }
+        catch (IllegalBlockSizeException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "IllegalBlockSizeException: " + e.getMessage());
+        }
+        catch (BadPaddingException e)
+        {
+            com.google.gson.internal.c_2.d("CBC", "BadPaddingException: " + e.getMessage());
+        }
+        return new byte[0];
+    }
+    
+    
+    
+    
+    /**
+     * Returns the source unchanged when capacity is 0 or -3 and overflow is SUSPEND. Otherwise it
+     * wraps the source with these settings. The context is applied only in the wrapping branch.
+     */
+    public static final FlowSource createChannel(SharedSource source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
+    {
+        if ((capacity != 0 && capacity != -3) || (onBufferOverflow != BufferOverflow.SUSPEND))
+        {
+            return new FusedFlow<>(source, context, capacity, onBufferOverflow);
+        }
+        else
+        {
+            return source;
+        }
+    }
+    
+    /**
+     * The last parameter is a bit set, not a flag. For example, 12 (4|8) keeps the caller's layout
+     * manager, keeps nested scrolling, sets fixed size, and leaves removeAnimations as given.
+     */
+    public static void setupRecyclerView(
+        RecyclerView recyclerView,
+        RecyclerView.LayoutManager layoutManager,
+        RecyclerView.Adapter<?> adapter,
+        boolean removeAnimations,
+        int isNestedScrollingEnabled
+    )
+    {
+        // 位标记：1 使用默认布局管理器，4 启用嵌套滚动，8 固定大小，16 不移除动画
+        if ((isNestedScrollingEnabled & 1) != 0)
+        {
+            // 默认垂直方向
+            layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        }
+        boolean hasFixedSize = true;
+        boolean nestedScrolling = (isNestedScrollingEnabled & 4) != 0;
+        if ((isNestedScrollingEnabled & 8) == 0)
+        {
+            hasFixedSize = false;
+        }
+        if ((isNestedScrollingEnabled & 16) != 0)
+        {
+            removeAnimations = false;
+        }
+        // The null checks come after the defaults are applied, so a null layoutManager is accepted
+        // when bit 1 is set.
+        CoreHelpers.checkNotNullParameter(layoutManager, "layoutManager");
+        CoreHelpers.checkNotNullParameter(adapter, "adapter");
+        
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setHasFixedSize(hasFixedSize);
+        
+        // Without bit 4, nested scrolling is disabled and the view is also made non-focusable.
+        if (!nestedScrolling)
+        {
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.setFocusable(false);
+        }
+        
+        if (removeAnimations)
+        {
+            // 禁用项目修改时的闪烁动画
+            RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+            SimpleItemAnimator simpleAnimator = (itemAnimator instanceof SimpleItemAnimator) ? (SimpleItemAnimator) itemAnimator : null;
+            // Only a SimpleItemAnimator has change animations switched off. Other animators are
+            // left as they are.
+            if (simpleAnimator != null)
+            {
+                simpleAnimator.setSupportsChangeAnimations(false);
+            }
+        }
+    }
+    
+    
+    /**
+     * The last parameter is a bit set. Bit 1 discards the given context, and bit 2 sets DEFAULT
+     * start.
+     */
+    public static JobHandle launchCoroutine(
+        Scope scope,
+        CoroutineContext context,
+        BinaryFunction block,
+        int handleException
+    )
+    {
+        // 位标记：1 使用空上下文，2 使用默认启动方式
+        if ((handleException & 1) != 0)
+        {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineStart start = null;
+        if ((handleException & 2) != 0) start = CoroutineStart.DEFAULT;
+        
+        CoroutineContext newContext = CoroutineContextKt.c(scope, context);
+        // A lazy start keeps the block in the coroutine so it can run later. Otherwise the
+        // coroutine is created active.
+        LaunchedCoroutine coroutine = start.isLazy() ? new LazyLaunchedCoroutine(newContext, block) : new LaunchedCoroutine(newContext, true);
+        
+        start.invoke(block, coroutine, coroutine);
+        return coroutine;
+    }
+    
+    
+    
+    
+    
+    
+    /**
+     * Runs the block directly on the caller's thread with the coroutine as its continuation.
+     * Exceptions from the block become FailedCompletion, so they pass through the same completion
+     * path as values.
+     */
+    public static final Object callUnsafe(ScopedCoroutine coroutine, Object receiver, BinaryFunction block)
+    {
+        try
+        {
+            Object result;
+            try
+            {
+                FunctionArity.check(block, 2);
+                result = block.invoke(receiver, coroutine);
+            }
+            catch (Throwable th)
+            {
+                result = new FailedCompletion(th);
+            }
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // If the block suspended, the suspension marker is returned as is. Completion happens
+            // later through the coroutine.
+            if (result != suspended)
+            {
+                Object state = coroutine.makeCompletingOnce(result);
+                // When the state is WAITING_CHILDREN, children are still running, so the caller
+                // gets the suspension marker.
+                if (state != CoreHelpers.WAITING_CHILDREN)
+                {
+                    if (state instanceof FailedCompletion)
+                    {
+                        throw ((FailedCompletion) state).cause;
+                    }
+                    IncompleteBox box;
+                    if (state instanceof IncompleteBox)
+                    {
+                        box = (IncompleteBox) state;
+                    }
+                    else
+                    {
+                        box = null;
+                    }
+                    if (box != null)
+                    {
+                        // An IncompleteBox is unwrapped to its state when that state is non-null.
+                        // Otherwise the raw state is returned.
+                        suspended = box.state;
+                        if (suspended != null)
+                        {
+                            return suspended;
+                        }
+                    }
+                    suspended = state;
+                }
+            }
+            return suspended;
+        }
+        catch (Throwable th2)
+        {
+            // Rethrows the original throwable, including checked ones, unchanged.
+            throw sneakyThrow(th2);
+        }
+    }
+    
+    
+    
+    /**
+     * Every result is unmodifiable. Lists larger than one are copied, so later changes to the
+     * argument do not show through. A single element is captured at call time.
+     */
+    public static final List immutableList(List list)
+    {
+        int size = list.size();
+        if (size != 0)
+        {
+            if (size != 1)
+            {
+                return Collections.unmodifiableList(new ArrayList<>(list));
+            }
+            else
+            {
+                return Collections.singletonList(CollectionHelpers.first(list));
+            }
+        }
+        else
+        {
+            // （返回不可变空集合对象）
+            return EmptyList.INSTANCE;
+        }
+    }
+    
+    
+    public static final Map immutableMap(Map map)
+    {
+        int size = map.size();
+        
+        if (size != 0)
+        {
+            if (size != 1)
+            {
+                // LinkedHashMap keeps the source map's iteration order in the copy.
+                Map copy = new LinkedHashMap<>(map);
+                return Collections.unmodifiableMap(copy);
+            }
+            
+            Map.Entry single = (Map.Entry) CollectionHelpers.firstElement(map.entrySet());
+            return Collections.singletonMap(single.getKey(), single.getValue());
+        }
+        else
+        {
+            Map empty = kotlin.collections.a_2.G();
+            return empty;
+        }
+    }
+    
+    
+    public static final Object withContext(CoroutineContext context, BinaryFunction block, SuspendContinuation uCont)
+    {
+        CoroutineContext oldContext = uCont.getContext();
+        
+        CoroutineContext newContext = CoroutineContextKt.b(context) ?
+            CoroutineContextKt.a(oldContext, context, false) :
+            oldContext.plus(context);
+        
+        com.google.gson.internal.b_2.m(newContext);
+        
+        // If the context is unchanged, the block runs in place with no dispatch and no
+        // thread-context switch.
+        if (newContext == oldContext)
+        {
+            ScopedCoroutine coroutine = new ScopedCoroutine<>(newContext, uCont);
+            return callUnsafe(coroutine, coroutine, block);
+        }
+        else
+        {
+            Interceptor.Key key = Interceptor.Key.INSTANCE;
+            // With the same interceptor, no dispatch is needed, and the block runs on the current
+            // thread under the new context.
+            if (CoreHelpers.areEqual(newContext.get(key), oldContext.get(key)))
+            {
+                UndispatchedScopeCoroutine coroutine2 = new UndispatchedScopeCoroutine<>(newContext, uCont);
+                Object oldValue = ThreadContextKt.c(newContext, null);
+                
+                Object it;
+                try
+                {
+                    it = callUnsafe(coroutine2, coroutine2, block);
+                }
+                finally
+                {
+                    // Runs in finally, so the value saved before the call is restored even when
+                    // the block throws.
+                    ThreadContextKt.a(newContext, oldValue);
+                }
+                
+                return it;
+            }
+            else
+            {
+                // With a different interceptor, the block must be dispatched. getResult may return
+                // the suspension marker instead of a value.
+                DispatchedScopeCoroutine coroutine3 = new DispatchedScopeCoroutine<>(newContext, uCont);
+                com.google.gson.internal.c_2.D(block, coroutine3, coroutine3);
+                return coroutine3.getResult();
+            }
+        }
+    }
+    
+    
+    public static CompletableJobHandle createJob()
+    {
+        return new JobHandleImpl(null);
+    }
+    
+    
+    
+    
+    
+    
+    public static final ReadableState wrapChannelFlow(MutableState source)
+    {
+        return new ReadonlyStateWrapper<>(source);
+    }
+    
+    
+    
+    public static final Awaitable createAwait(CallSource callSource, ResponseParser parser)
+    {
+        return new AwaitImpl<>(callSource, parser);
+    }
+    
+    
+    @Override
+    public void requestPermissions(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionCallback callback)
+    {
+        androidx.appcompat.widget.a_2.b(rationales, showRationale, callback);
+    }
+    
+    
+    @Override
+    public void onPermissionDenied(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionCallback callback)
+    {
+        androidx.appcompat.widget.a_2.a(rationales, showRationale, callback);
+    }
+    
+    
+    @Override
+    public Object construct()
+    {
+        // A new deque on every call, so constructed instances are never shared.
+        return new ArrayDeque<>();
+    }
+    
+    
+    
+    
+    public static final Marker EMPTY = new Marker("EMPTY");
+    public static final Marker OFFER_SUCCESS = new Marker("OFFER_SUCCESS");
+    public static final Marker OFFER_FAILED = new Marker("OFFER_FAILED");
+    public static final Marker POLL_FAILED = new Marker("POLL_FAILED");
+    public static final Marker ENQUEUE_FAILED = new Marker("ENQUEUE_FAILED");
+    public static final Marker ON_CLOSE_HANDLER_INVOKED = new Marker("ON_CLOSE_HANDLER_INVOKED");
+    public static final Marker NO_VALUE = new Marker("NO_VALUE");
+    public static final SuspendContinuation[] EMPTY_HANDLES = new SuspendContinuation[0];
+    public static final Marker UNLOCK_FAIL = new Marker("UNLOCK_FAIL");
+    public static final Marker LOCKED = new Marker("LOCKED");
+    public static final Marker UNLOCKED = new Marker("UNLOCKED");
+    /**
+     * These depend on LOCKED and UNLOCKED being initialized above them. Moving them earlier in
+     * static initialization order would wrap null.
+     */
+    public static final LockState LOCKED_STATE = new LockState(LOCKED);
+    public static final LockState UNLOCKED_STATE = new LockState(UNLOCKED);
+    
+    
+    public static final AppUtils INSTANCE = new AppUtils();
+    
+    
+    // 抛出受检异常而无需声明
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+    
+}

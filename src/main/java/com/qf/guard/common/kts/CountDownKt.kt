@@ -1,0 +1,31 @@
+package com.qf.guard.common.kts
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Emits total, total - 1, ..., 0 with [delay] ms between values and
+ * calls [onFinish] once 0 has been emitted.
+ */
+fun startCountDown(
+    total: Long,
+    delay: Long,
+    onTick: ((Long) -> Unit)? = null,
+    onStart: (() -> Unit)? = null,
+    onFinish: (() -> Unit)? = null
+): Flow<Long> = flow {
+    // Total 3 emits four values; a negative total emits nothing and never finishes.
+    for (i in total downTo 0) {
+        emit(i)
+        // Zero is never followed by a delay, so onFinish runs right after the last tick.
+        if (i == 0L) {
+            onFinish?.invoke()
+        } else {
+            delay(delay)
+        }
+    }
+}.onStart { onStart?.invoke() }
+    .onEach { onTick?.invoke(it) }

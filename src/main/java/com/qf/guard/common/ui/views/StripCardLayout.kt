@@ -1,0 +1,189 @@
+package com.qf.guard.common.ui.views
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.FrameLayout
+import coil.load
+import com.qf.guard.common.R
+import com.qf.guard.common.databinding.LayoutStripCardBinding
+import viewbinding.ViewBindingDelegate
+
+class StripCardLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding by ViewBindingDelegate(LayoutStripCardBinding::class.java, this)
+
+    init {
+        // Every attribute read must happen before the recycle at the end of init, since the array
+        // cannot be used after it is recycled.
+        val array = context.obtainStyledAttributes(
+            attrs,
+            R.styleable.StripCardLayout,
+            0,
+            0
+        )
+
+        binding?.apply {
+            ivIcon?.apply {
+                run {
+                    // -1 marks an absent icon attribute; when it is absent, no image is loaded and
+                    // the layout's own drawable stays.
+                    val iconResId = array.getResourceId(
+                        R.styleable.StripCardLayout_scl_icon,
+                        -1
+                    )
+
+                    if (iconResId != -1) {
+                        val width = array.getDimensionPixelSize(
+                            R.styleable.StripCardLayout_scl_iconWidth,
+                            0
+                        )
+
+                        val height = array.getDimensionPixelSize(
+                            R.styleable.StripCardLayout_scl_iconHeight,
+                            0
+                        )
+                        // The size is forced only when both width and height are positive; if
+                        // either is missing or 0, Coil picks the size itself.
+                        load(iconResId) {
+                            if (width > 0 && height > 0) {
+                                size(width, height)
+                            }
+                        }
+                    }
+                }
+                run {
+                    val marginStart = array.getDimensionPixelSize(
+                        R.styleable.StripCardLayout_scl_iconMarginStart,
+                        -1
+                    )
+                    // -1 means the attribute is absent, so the margin from the layout XML is kept.
+                    if (marginStart != -1) {
+                        (layoutParams as? MarginLayoutParams)?.apply {
+                            this.marginStart = marginStart
+                            // Reassigning layoutParams makes the view request a new layout.
+                            // Mutating the params alone would not re-measure.
+                            layoutParams = this
+                        }
+                    }
+                }
+            }
+        }
+
+        binding?.apply {
+            tvTitle?.apply {
+                run {
+                    val textId = R.styleable.StripCardLayout_scl_title
+                    // When the attribute is absent, the text set in the layout XML is kept.
+                    if (array.hasValue(textId)) {
+                        text = array.getString(textId)
+                    }
+                }
+                run {
+                    val h = array.getDimensionPixelSize(
+                        R.styleable.StripCardLayout_scl_titleSize,
+                        -1
+                    )
+                    if (h != -1) {
+                        // getDimensionPixelSize has already converted sp/dp to pixels, so PX units
+                        // stop the size from being scaled a second time.
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, h.toFloat())
+                    }
+                }
+                run {
+                    val textId = R.styleable.StripCardLayout_scl_titleColor
+                    // The hasValue guard keeps the existing color when the attribute is unset.
+                    // WHITE is only getColor's fallback.
+                    if (array.hasValue(textId)) {
+                        val color = array.getColor(textId, Color.WHITE)
+                        setTextColor(color)
+                    }
+                }
+                run {
+                    val marginStart = array.getDimensionPixelSize(
+                        R.styleable.StripCardLayout_scl_titleMarginStart,
+                        -1
+                    )
+                    if (marginStart != -1) {
+                        (layoutParams as? MarginLayoutParams)?.apply {
+                            this.marginStart = marginStart
+                            layoutParams = this
+                        }
+                    }
+                }
+            }
+        }
+
+        binding?.apply {
+            viewLineBot?.apply {
+                run {
+                    val h = array.getDimensionPixelSize(
+                        R.styleable.StripCardLayout_scl_botLineHeight,
+                        -1
+                    )
+                    if (h != -1) {
+                        // Only the height changes; the width comes from the layout XML.
+                        layoutParams.apply {
+                            height = h
+                            layoutParams = this
+                        }
+                    }
+                }
+                run {
+                    val textId = R.styleable.StripCardLayout_scl_botLineColor
+                    if (array.hasValue(textId)) {
+                        val color = array.getColor(
+                            textId,
+                            Color.WHITE
+                        )
+                        setBackgroundColor(color)
+                    }
+                }
+
+                run {
+                    // These default to 0, not -1, so the checks below always pass. An absent
+                    // attribute resets that margin to 0.
+                    val iconMarginStart =
+                        array.getDimensionPixelSize(
+                            R.styleable.StripCardLayout_scl_botLineMarginStart,
+                            0
+                        )
+                    val iconMarginEnd =
+                        array.getDimensionPixelSize(
+                            R.styleable.StripCardLayout_scl_botLineMarginEnd,
+                            0
+                        )
+
+                    (layoutParams as? MarginLayoutParams)?.apply {
+                        if (iconMarginStart != -1) {
+                            marginStart = iconMarginStart
+                        }
+                        if (iconMarginEnd != -1) {
+                            marginEnd = iconMarginEnd
+                        }
+                        // If the params are not MarginLayoutParams, the whole margin block is
+                        // skipped silently.
+                        layoutParams = this
+                    }
+                }
+                run {
+                    val visible = array.getBoolean(
+                        R.styleable.StripCardLayout_scl_botLineVisible,
+                        false
+                    )
+                    // The default is false, so the bottom line stays GONE unless
+                    // scl_botLineVisible is set to true.
+                    visibility = if (visible) VISIBLE else GONE
+                }
+            }
+        }
+
+        array.recycle()
+    }
+
+}

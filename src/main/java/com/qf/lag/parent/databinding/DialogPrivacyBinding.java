@@ -1,0 +1,96 @@
+package com.qf.lag.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qf.lag.parent.R;
+
+/**
+ * View binding for dialog_privacy. All three checked views are kept as fields.
+ */
+public final class DialogPrivacyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView cancelButton;
+
+  @NonNull
+  public final AppCompatTextView confirmButton;
+
+  @NonNull
+  public final AppCompatTextView contentText;
+
+  public DialogPrivacyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView cancelButton, @NonNull AppCompatTextView confirmButton,
+      @NonNull AppCompatTextView contentText) {
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.contentText = contentText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so that the view is added only once, by addView below. attachToParent true
+    // with a null parent throws.
+    View root = inflater.inflate(R.layout.dialog_privacy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = 2131231196;
+      // A view of another class under this id throws ClassCastException here, not a missing-view
+      // error.
+      AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = 2131231197;
+      AppCompatTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = 2131231198;
+      AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a ConstraintLayout.
+      return new DialogPrivacyBinding((ConstraintLayout) rootView, cancelButton, confirmButton,
+          contentText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package com.qf.lag.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the chart header. Each child is looked up once in bind and held for the
+ * binding's lifetime.
+ */
+public final class LayoutChartTodayBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView chartList;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView currentText;
+
+  @NonNull
+  public final AppCompatTextView todayText;
+
+  public LayoutChartTodayBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView chartList, @NonNull AppCompatTextView titleText,
+      @NonNull AppCompatTextView currentText, @NonNull AppCompatTextView todayText) {
+    this.rootView = rootView;
+    this.chartList = chartList;
+    this.titleText = titleText;
+    this.currentText = currentText;
+    this.todayText = todayText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutChartTodayBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutChartTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is never attached here. When attachToParent is true it is added separately, which
+    // needs a non-null parent or it throws NullPointerException.
+    View root = inflater.inflate(2131427399, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutChartTodayBinding bind(@NonNull View rootView) {
+    // Every required child must be present; the last id checked is reported when one is missing.
+    int id;
+    missingId: {
+      id = 2131230857;
+      RecyclerView chartList = ViewBindings.findChildViewById(rootView, id);
+      if (chartList == null) {
+        break missingId;
+      }
+
+      id = 2131230859;
+      // dataUnitText and scaleText must be present in the layout, but they are not stored in the
+      // binding.
+      AppCompatTextView dataUnitText = ViewBindings.findChildViewById(rootView, id);
+      if (dataUnitText == null) {
+        break missingId;
+      }
+
+      id = 2131230860;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131230861;
+      AppCompatTextView currentText = ViewBindings.findChildViewById(rootView, id);
+      if (currentText == null) {
+        break missingId;
+      }
+
+      id = 2131230862;
+      AppCompatTextView scaleText = ViewBindings.findChildViewById(rootView, id);
+      if (scaleText == null) {
+        break missingId;
+      }
+
+      id = 2131230863;
+      AppCompatTextView todayText = ViewBindings.findChildViewById(rootView, id);
+      if (todayText == null) {
+        break missingId;
+      }
+
+      // If the layout's root is not a ConstraintLayout, this cast throws ClassCastException.
+      return new LayoutChartTodayBinding((ConstraintLayout) rootView, chartList, titleText, currentText,
+          todayText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Throws instead of returning null, so callers never receive a partly bound object.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.qf.lag.parent.domain.request
+
+import net.RequestCallback
+
+internal class BindDeviceCallbackSetup(
+    private val requester: DeviceRequester
+) : Function1<RequestCallback<String>, Unit> {
+    override fun invoke(callback: RequestCallback<String>) {
+        callback.onResult = BindDeviceResponseHandler(requester)
+    }
+}

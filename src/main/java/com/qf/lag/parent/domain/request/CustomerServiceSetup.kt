@@ -1,0 +1,22 @@
+package com.qf.lag.parent.domain.request
+
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.ToastUtils
+import kotlin.jvm.internal.Ref
+import net.RequestCallback
+
+class CustomerServiceSetup(
+    private val customerServiceUrl: Ref.ObjectRef<String>,
+    private val callback: ((String) -> Unit)?
+) : (RequestCallback<String>) -> Unit {
+    override fun invoke(getCs: RequestCallback<String>) {
+        getCs.onResult = {
+            if (!it.isSuccessful) ToastUtils.b(it.msg)
+            else {
+                customerServiceUrl.element = it.data ?: ""
+                SPStaticUtils.put("CUSTOMER_SERVICE_URL", customerServiceUrl.element)
+                callback?.invoke(customerServiceUrl.element)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.qf.lag.parent.domain.request
+
+import android.util.Log
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.o_2
+import com.qf.guard.common.net.Response
+import com.qf.lag.parent.data.Store
+import com.qf.lag.parent.data.entity.DeviceEntity
+
+import errors.ErrorInfo
+
+import http.HttpRequest
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+import net.RequestCallback
+
+import rxhttp.toFlow
+
+import java.util.Objects
+
+/**
+ * 描述   : 拉取孩子设备列表请求
+ */
+internal suspend fun deviceListRequest(
+    isErrorTip: Boolean,
+    requester: DeviceRequester,
+    callback: ((Response<DeviceEntity>) -> Unit)?,
+) {
+
+    val request = HttpRequest.create("https://server.example:8901/user/getDeviceList")
+    request.addToken(o_2.b("TOKEN"))
+
+    val requestCallback = RequestCallback<DeviceEntity>().apply {
+        resultCallback = {
+            if (!it.isSuccessful) {
+                if (isErrorTip) {
+                    ToastUtils.b(it.msg)
+                }
+            } else {
+                // Store.device must be set first, because the child check below reads it.
+                Store.device = it.data
+
+                // Keep the stored child if it is still in the list, otherwise fall back to the first device
+                val child = o_2.b("CHILD_UUID")
+                if (child.isBlank() ||
+                    Store.device?.list?.find { it.uuid == o_2.b("CHILD_UUID") } == null
+                ) {
+                    // An empty or missing list stores an empty string here.
+                    o_2.c("CHILD_UUID", Store.device?.list?.getOrNull(0)?.uuid ?: "")
+                }
+                // Shared state and callback change only on success; a failure at most shows a
+                // toast.
+                requester.deviceListResult.value = it.data
+                callback?.invoke(it)
+            }
+        }
+    }
+
+    request.toFlow<DeviceEntity>(DeviceListTypeToken())
+        .onStart { Objects.requireNonNull(requestCallback) }
+        .onCompletion { Objects.requireNonNull(requestCallback) }
+        .catch {
+            // A thrown error becomes an error Response on the same path, so it reaches the failure
+            // branch instead of propagating.
+            val response = Response<DeviceEntity>(ErrorInfo.codeOf(it), ErrorInfo.messageOf(it))
+            Log.e("dev", "catch --- response:$response")
+            requestCallback.resultCallback?.invoke(response)
+        }
+        .collect { requestCallback.resultCallback?.invoke(it) }
+}

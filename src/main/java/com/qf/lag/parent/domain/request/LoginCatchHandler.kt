@@ -1,0 +1,22 @@
+package com.qf.lag.parent.domain.request
+
+import android.util.Log
+import com.qf.guard.common.net.Response
+import com.qf.lag.parent.data.entity.UserEntity
+import net.Callback
+
+/**
+ * 登录请求异常处理块 - 处理异常逻辑
+ */
+class LoginCatchHandler(private val callback: Callback<UserEntity>) {
+    suspend fun execute(e: Throwable) {
+        val response = Response<UserEntity>(
+            code = getErrorCode(e),
+            msg = getErrorMessage(e)
+        ).also {
+            Log.e("susu", "catch --- response:$it")
+        }
+        // Errors use the same onResult as successes. Nothing happens if it is unset.
+        callback.onResult?.invoke(response)
+    }
+}

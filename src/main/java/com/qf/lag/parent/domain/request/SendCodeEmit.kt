@@ -1,0 +1,15 @@
+package com.qf.lag.parent.domain.request
+
+import awaiting.Awaitable
+import com.qf.guard.common.net.Response
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ *
+ * describe：验证码请求 emit
+ *
+ */
+internal suspend fun FlowCollector<Response<Any>>.sendCodeEmit(await: Awaitable<Response<Any>>) {
+    // Suspends until the awaited response arrives, then emits that response once.
+    emit(await.await())
+}

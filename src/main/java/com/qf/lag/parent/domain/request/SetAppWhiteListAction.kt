@@ -1,0 +1,21 @@
+package com.qf.lag.parent.domain.request
+
+import com.blankj.utilcode.util.ToastUtils
+
+import net.RequestCallback
+
+/**
+ * 描述   : 设置孩子白名单请求行为
+ */
+internal object SetAppWhiteListAction : (RequestCallback<Any>) -> Unit {
+    override fun invoke(
+        builder: RequestCallback<Any>
+    ) {
+        // Only failures reach the user; a successful result does nothing here.
+        builder.onResult {
+            if (!it.isSuccessful) {
+                ToastUtils.b(it.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.qf.lag.parent.domain.request
+
+import netparse.ResultParser
+
+class SetAppWhiteListTypeToken : ResultParser<Any>()

@@ -1,0 +1,6 @@
+package com.qf.lag.parent.domain.request
+
+import net.ResponseParser
+
+class SetLockStrategyCallback: ResponseParser<Any>() {
+}

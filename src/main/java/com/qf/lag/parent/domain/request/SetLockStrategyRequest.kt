@@ -1,0 +1,38 @@
+package com.qf.lag.parent.domain.request
+
+import android.util.Log
+import com.blankj.utilcode.util.o_2
+import com.qf.guard.common.net.Response
+import http.RequestFactory
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import net.RequestCallback
+import rxhttp.wrapper.coroutines.AwaitImpl
+import util.errorCode
+import util.errorMsg
+import java.util.Objects
+
+suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Response<*>) -> Unit) {
+    val setLockStrategy = RequestCallback<Any>().apply {
+        onResult = { callback.invoke(it) }
+    }
+
+    val request = RequestFactory.create("http://api.example:8901/user/setLockStrategy").apply {
+        addHeader(o_2.b("TOKEN"))
+        add("childUuid", uuid)
+        add("duration", duration)
+    }
+    val await = AwaitImpl(request, SetLockStrategyCallback())
+    flow { emit(await.await()) }
+        .onStart { Objects.requireNonNull(setLockStrategy) }
+        .onCompletion { Objects.requireNonNull(setLockStrategy) }
+        .catch { e ->
+            // A failed request is reported to the callback as an error response
+            val response = Response<Any>(e.errorCode, e.errorMsg)
+            Log.e("devtag", "catch --- response:$response")
+            setLockStrategy.onResult?.invoke(response)
+        }
+        .collect { setLockStrategy.onResult?.invoke(it) }
+}

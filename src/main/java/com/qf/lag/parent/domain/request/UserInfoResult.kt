@@ -1,0 +1,25 @@
+package com.qf.lag.parent.domain.request
+
+import com.blankj.utilcode.util.o_2
+import com.qf.guard.common.net.Response
+import com.qf.lag.parent.data.Store
+import com.qf.lag.parent.data.entity.UserEntity
+
+/**
+ *
+ * describe：用户信息回调
+ *
+ */
+internal class UserInfoResult(private val requester: UserRequester) : (Response<UserEntity>) -> Unit {
+    override fun invoke(response: Response<UserEntity>) {
+        // Only successful responses overwrite Store.user; failed ones keep the previous value but
+        // are still published.
+        if (response.isSuccessful) {
+            Store.user = response.data
+            if (Store.user == null) {
+                o_2.c("TOKEN", "")
+            }
+        }
+        requester.userInfoResult.setValue(response)
+    }
+}

@@ -1,0 +1,35 @@
+package com.qf.lag.parent.ui.adapter
+
+import coil.load
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.qf.lag.parent.R
+import com.qf.lag.parent.data.entity.WhitelistEntity
+import com.qf.lag.parent.databinding.ItemWhitelistBinding
+
+class WhitelistAdapter :
+    BaseQuickAdapter<WhitelistEntity, BaseDataBindingHolder<ItemWhitelistBinding>>(R.layout.item_whitelist) {
+
+    init {
+        // Registers the check box for child-click events, so its taps reach that listener rather
+        // than the row click.
+        addChildClickViewIds(R.id.check_box)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<ItemWhitelistBinding>, item: WhitelistEntity) {
+        val binding: ItemWhitelistBinding? = holder.dataBinding
+        binding?.let {
+            // One drawable serves as both placeholder and error image, so loading and failed icons
+            // look alike.
+            it.whitelistIvIcon.load(item.icon) {
+                placeholder(2131165412)
+                error(2131165412)
+            }
+            it.title.text = item.appName
+            // Checked / unchecked indicator background
+            it.divider.setBackgroundResource(
+                if (item.isCheck) 2131165315 else 2131165314
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.qf.lag.parent.ui.fragment
+
+import com.gyf.immersionbar.ImmersionBar
+import com.qf.guard.common.base.BaseFragment
+import com.qf.guard.common.ui.views.ToolbarLayout
+import com.qf.lag.parent.R
+import com.qf.lag.parent.appViewModel
+import com.qf.lag.parent.databinding.FragmentAccountSecurityBinding
+import com.qf.lag.parent.utils.DialogHelper
+import com.welsalix.fly.navigation.nav
+import com.welsalix.fly.navigation.navigateBack
+import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
+
+import event.AppEvent
+
+import ext.setDebouncedClickListener
+
+class AccountSecurityFragment : BaseFragment() {
+
+    val binding: FragmentAccountSecurityBinding? by FragmentViewBinding(FragmentAccountSecurityBinding::class.java, this)
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_account_security
+    }
+
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.m(true)
+    }
+
+    override fun initEvent() {
+        binding?.toolbar?.run { ToolbarLayout.bindGoBack(this@run, this@AccountSecurityFragment) }
+        // Both cards act only after the dialog confirms. Both then leave this screen and dispatch
+        // the same AppEvent(2).
+        binding?.firstCard?.setDebouncedClickListener {
+            DialogHelper.showLogoutDialog(this@AccountSecurityFragment) {
+                // Back navigation is requested before the event goes out, so handlers of the event
+                // run after this screen has asked to close.
+                nav().navigateBack()
+
+                appViewModel.dispatch(AppEvent(2))
+            }
+        }
+
+        binding?.secondCard?.setDebouncedClickListener {
+            DialogHelper.showSignOutDialog(this@AccountSecurityFragment) {
+                nav().navigateBack()
+
+                appViewModel.dispatch(AppEvent(2))
+            }
+        }
+    }
+
+    override fun initView() {
+        // A missing user or phone sets null text, which a TextView shows as empty.
+        binding?.actionText?.text =
+            com.qf.lag.parent.data.Store.user?.user?.phone
+    }
+}

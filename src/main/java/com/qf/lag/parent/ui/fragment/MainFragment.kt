@@ -1,0 +1,96 @@
+package com.qf.lag.parent.ui.fragment
+
+import android.content.Intent
+import android.os.SystemClock
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.e_2
+import com.qf.guard.common.base.BaseFragment
+import com.qf.guard.common.kts.ViewPagerAdapter
+import com.qf.lag.parent.R
+import com.qf.lag.parent.databinding.FragmentMainBinding
+import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
+import kotlin.math.abs
+
+class MainFragment : BaseFragment() {
+    val binding by FragmentViewBinding(FragmentMainBinding::class.java, this)
+
+    /**
+     * Factories rather than instances, so the adapter builds each page itself. Order must match
+     * the indices 0 and 1 passed to setCurrentItem below.
+     */
+    private val fragments: ArrayList<() -> Fragment> by lazy {
+        arrayListOf(
+            { HomeFragment() },
+            { MyFragment() }
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_main
+    }
+
+    override fun initView() {
+        binding?.run {
+            // A null tint list keeps the menu icons in their own colours.
+            bottomNavigation.itemIconTintList = null
+
+            viewPager.run {
+                val fragmentList = fragments
+                val mPageCount = fragmentList.size
+
+                // Swiping is off, so pages change only through the bottom navigation.
+                isUserInputEnabled = false
+                // The limit equals the page count, so every page stays alive and tab switches do
+                // not rebuild them.
+                offscreenPageLimit = mPageCount
+                adapter = ViewPagerAdapter(this@MainFragment).apply {
+                    fragmentFactories.addAll(fragmentList)
+                }
+            }
+        }
+    }
+
+    override fun initListeners() {
+        binding?.bottomNavigation?.setOnItemSelectedListener { item ->
+            when (item.itemId) {
+                R.id.menuHome -> {
+                    binding?.viewPager?.setCurrentItem(0, false)
+                    return@setOnItemSelectedListener true
+                }
+
+                R.id.menuMy -> {
+                    binding?.viewPager?.setCurrentItem(1, false)
+                }
+            }
+
+            return@setOnItemSelectedListener false
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        val curTime: Long = SystemClock.elapsedRealtime()
+        // A second press within two seconds sends the user to the home screen
+        if (abs(curTime - e_2.a) < 2000L) {
+            e_2.b++
+            if (e_2.b == 2) {
+                val intent = Intent(Intent.ACTION_MAIN)
+                intent.addCategory(Intent.CATEGORY_HOME)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                a_2.d(intent)
+                a_2.a()
+                // Clearing the stored time makes the next press fall into the else branch and
+                // start a fresh window.
+                e_2.a = 0L
+            }
+        } else {
+            e_2.a = curTime
+            e_2.b = 1
+            ToastUtils.a("再按一次退出应用")
+        }
+
+        // Always true, so the back press is consumed here and never passed on.
+        return true
+    }
+}

@@ -1,0 +1,142 @@
+package com.qf.lag.parent.ui.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.h_2
+import com.qf.guard.common.base.BaseFragment
+import com.qf.guard.common.config.CommonConfig
+import com.qf.guard.common.utils.ScanUtils
+import com.qf.lag.parent.R
+import com.qf.lag.parent.data.Store
+import com.qf.lag.parent.data.entity.Device
+import com.qf.lag.parent.databinding.FragmentMyBinding
+import com.qf.lag.parent.domain.request.DeviceRequester
+import com.qf.lag.parent.domain.request.UserRequester
+import com.qf.lag.parent.kts.PermissionType
+import com.qf.lag.parent.kts.requestPermission
+import com.qf.lag.parent.pageMessenger
+import com.qf.lag.parent.ui.activity.WebActivity
+import com.qf.lag.parent.utils.DialogHelper
+import com.welsalix.fly.navigation.a
+import com.welsalix.fly.navigation.c
+import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
+import ext.setDebouncedClickListener
+
+class MyFragment : BaseFragment() {
+    private val binding by FragmentViewBinding(FragmentMyBinding::class.java, this)
+    private val deviceRequester by viewModels<DeviceRequester>()
+    private val userRequester by viewModels<UserRequester>()
+
+    override fun getLayoutId(): Int = R.layout.fragment_my
+
+    override fun initEvent() {
+        // No callback is passed, so this click only performs the login check.
+        binding?.footerDivider?.setDebouncedClickListener {
+            Store.checkLogin(this)
+        }
+        binding?.stripCard6?.setDebouncedClickListener {
+            //1.登录状态扫码
+            Store.checkLogin(this) {
+                requestPermission(PermissionType.TYPE_SCAN.type) {
+                    //2.进入扫码
+                    ScanUtils.startScan(context) { qrCode ->
+                        when {
+                            //3.绑定
+                            qrCode.startsWith("PREFIX_BIND_") -> {
+                                DialogHelper.showBindDeviceDialog(this) { nickName ->
+                                    val deviceCode = qrCode.substring(12, qrCode.length)
+                                    deviceRequester.bindDevice(deviceCode, nickName)
+                                }
+                            }
+                            //4.解绑
+                            qrCode.startsWith("PREFIX_UNBIND_") -> {
+                                // Drops the 14-character "PREFIX_UNBIND_" prefix, so
+                                // "PREFIX_UNBIND_abc" yields "abc".
+                                val deviceCode = qrCode.substring(14, qrCode.length)
+                                //4.1需要判断当前设备列表是否有该设备
+                                val curDevice = Store.device?.list?.find { device ->
+                                    device.deviceId == deviceCode
+                                } ?: Device()
+                                // The uuid is read when the code is scanned, so the later confirm
+                                // callback unbinds that value.
+                                val uuid = curDevice.uuid
+                                //4.2 解绑设备
+                                DialogHelper.showUnbindDeviceDialog(this, curDevice) {
+                                    deviceRequester.unbindDevice(uuid)
+                                }
+                            }
+                            else -> ToastUtils.b("请扫描孩子端设备二维码")
+                        }
+                    }
+                }
+            }
+        }
+        //绑定孩子
+        binding?.stripCard2?.setDebouncedClickListener {
+            Store.checkLogin(this) {
+                a().c(R.id.bindChildFragment)
+            }
+        }
+        binding?.stripCard5?.setDebouncedClickListener {
+            // Unlike the other cards, this one navigates without a login check.
+            a().c(R.id.enableNotificationFragment)
+        }
+        binding?.stripCard4?.setDebouncedClickListener {
+            Store.checkDevice(this) {
+                // Navigation happens only in the fetch callback, after the device list has been
+                // requested.
+                deviceRequester.fetchDeviceList(true) {
+                    a().c(R.id.deviceManageFragment)
+                }
+            }
+        }
+        //下载家长端
+        binding?.stripCard7?.setDebouncedClickListener {
+            a_2.d(h_2.a(CommonConfig.downloadParentUrl.value))
+        }
+        binding?.stripCard3?.setDebouncedClickListener {
+            Store.checkLogin(this) {
+                userRequester.getCustomerService(Store.user?.user?.uuid.orEmpty()) { url ->
+                    WebActivity.start("客服", url)
+                }
+            }
+        }
+        //关于我们
+        binding?.stripCard1?.setDebouncedClickListener {
+            a().c(R.id.aboutUsFragment)
+        }
+    }
+
+    override fun initData() {
+        pageMessenger.observe(this) {
+            // Only PAGE_REFRESH triggers a parent-info reload; every other page message is ignored
+            // here.
+            if (it == PAGE_REFRESH) {
+                userRequester.fetchParentInfoCache(true) {}
+            }
+        }
+        //添加设备监听
+        val bindOwner: LifecycleOwner = try {
+            // viewLifecycleOwner throws IllegalStateException when there is no view, so the
+            // fragment's own lifecycle is used instead.
+            viewLifecycleOwner
+        } catch (e: IllegalStateException) {
+            this
+        }
+        deviceRequester.bindDeviceResult.observe(bindOwner, {
+            pageMessenger.send(PAGE_BIND_DEVICE_SUCCESS)
+        })
+        //解绑设备监听
+        val unbindOwner: LifecycleOwner = try {
+            // The same fallback keeps the unbind observer registered even when there is no view.
+            viewLifecycleOwner
+        } catch (e: IllegalStateException) {
+            this
+        }
+        deviceRequester.unbindDeviceResult.observe(unbindOwner, {
+            pageMessenger.send(PAGE_UNBIND_DEVICE_SUCCESS)
+        })
+    }
+}

@@ -1,0 +1,76 @@
+package com.qf.lag.parent.utils
+
+import android.view.View
+import android.view.Window
+import com.blankj.utilcode.util.o_2
+import com.google.gson.internal.c_2
+import com.gyf.immersionbar.ImmersionBar
+import com.qf.lag.parent.R
+import com.qf.lag.parent.data.Store
+import com.qf.lag.parent.databinding.DialogSignOutBinding
+import com.qf.lag.parent.domain.request.UserRequester
+import com.welsalix.fly.FlySupportDialogFragment
+import ktx.setDebouncedClickListener
+import listener.DialogListener
+
+/**
+ * Sign-out confirmation. On ensure it clears the local session state, then notifies the caller.
+ */
+class SignOutDialogConfig(
+    private val onEnsure: () -> Unit
+) : DialogListener {
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_sign_out
+    }
+
+    override fun getStyleId(): Int {
+        return R.style.ContentDialogStyle
+    }
+
+    override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
+        // Binds the view through the binding class's static bind(View) method
+        val binding = c_2.e(DialogSignOutBinding::class.java)
+            .invoke(null, contentView) as? DialogSignOutBinding ?: return
+        dialog.apply {
+            isCancelable = false
+
+            ImmersionBar.with(this).apply {
+                l(com.qf.guard.common.R.color.transparent)
+                m(false)
+                if (c_2.o(dialog)) {
+                    g(com.qf.guard.common.R.color.transparent)
+                    h()
+                }
+            }.e()
+        }
+
+        binding.signOutIvClose.setDebouncedClickListener {
+            dialog.dismiss()
+        }
+
+        // Close and cancel both only dismiss. Session state is untouched.
+        binding.signOutTvCancel.setDebouncedClickListener {
+            dialog.dismiss()
+        }
+
+        binding.signOutTvEnsure.setDebouncedClickListener {
+            val requester = UserRequester()
+            // The user in Store is cleared and the saved "TOKEN" is overwritten before dismiss and
+            // onEnsure. This ordering means the callback already sees the signed-out state.
+            Store.user = null
+            o_2.c("TOKEN", "")
+            dialog.dismiss()
+            onEnsure()
+        }
+    }
+
+    override fun initWindow(window: Window) {
+    }
+
+    override fun onDialogShow(dialog: FlySupportDialogFragment) {
+    }
+
+    override fun onDialogDismiss(dialog: FlySupportDialogFragment) {
+    }
+}
