@@ -18,18 +18,18 @@ public final class R {
         public static final int contentPaddingTop;
 
         static {
-            cardBackgroundColor = 2130903173;
-            cardCornerRadius = 2130903174;
-            cardElevation = 2130903175;
-            cardMaxElevation = 2130903177;
-            cardPreventCornerOverlap = 2130903178;
-            cardUseCompatPadding = 2130903179;
-            cardViewStyle = 2130903180;
-            contentPadding = 2130903315;
-            contentPaddingBottom = 2130903316;
-            contentPaddingLeft = 2130903318;
-            contentPaddingRight = 2130903319;
-            contentPaddingTop = 2130903321;
+            cardBackgroundColor = 2130772101;
+            cardCornerRadius = 2130772102;
+            cardElevation = 2130772103;
+            cardMaxElevation = 2130772105;
+            cardPreventCornerOverlap = 2130772106;
+            cardUseCompatPadding = 2130772107;
+            cardViewStyle = 2130772108;
+            contentPadding = 2130772243;
+            contentPaddingBottom = 2130772244;
+            contentPaddingLeft = 2130772246;
+            contentPaddingRight = 2130772247;
+            contentPaddingTop = 2130772249;
         }
 
         private attr() {}
@@ -93,7 +93,7 @@ public final class R {
         public static final int CardView_contentPaddingTop = 12;
 
         static {
-            CardView = new int[] {16843071, 16843072, 2130903173, 2130903174, 2130903175, 2130903177, 2130903178, 2130903179, 2130903315, 2130903316, 2130903318, 2130903319, 2130903321};
+            CardView = new int[] {16843071, 16843072, 2130772101, 2130772102, 2130772103, 2130772105, 2130772106, 2130772107, 2130772243, 2130772244, 2130772246, 2130772247, 2130772249};
         }
 
         private styleable() {}
