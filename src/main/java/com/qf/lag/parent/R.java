@@ -16,6 +16,13 @@ public final class R {
         public static final int teal_200 = 0x7f050268;
         public static final int teal_700 = 0x7f050269;
         public static final int white = 0x7f050270;
+        public static final int base_colorMain600 = 0x7f050271;
+        public static final int base_green = 0x7f050272;
+        public static final int base_red = 0x7f050273;
+        public static final int colorPrimary = 0x7f050274;
+        public static final int green33b376 = 0x7f050275;
+        public static final int z_blue_4378f3 = 0x7f050276;
+        public static final int transparent = 0x7f05026f;
 
         /**
          * The private constructor stops this constant holder from being instantiated.
@@ -71,6 +78,14 @@ public final class R {
         public static final int switch_account_checked_icon = 0x7f0700dd;
         public static final int temporary_lock_stop = 0x7f0700de;
         public static final int whitelist_default_icon = 0x7f0700e4;
+        public static final int bg_button_round_primary = 0x7f0700e5;
+        public static final int bg_button_round_start = 0x7f0700e6;
+        public static final int ic_add_device = 0x7f0700e7;
+        public static final int ic_device = 0x7f0700e8;
+        public static final int ic_me = 0x7f0700e9;
+        public static final int shape_chip_locked = 0x7f0700ea;
+        public static final int shape_chip_no_locked = 0x7f0700eb;
+        public static final int shape_launch_bg_progress = 0x7f0700ec;
 
         /**
          * The private constructor keeps this class a pure holder of constants.
@@ -250,6 +265,77 @@ public final class R {
         public static final int whitelist_toolbar = 0x7f0802a2;
         public static final int whitelist_tvName = 0x7f0802a3;
         public static final int whitelist_viewCheck = 0x7f0802a4;
+        public static final int account_text = 0x7f0802a5;
+        public static final int avatar_image = 0x7f0802a6;
+        public static final int bottom_divider = 0x7f0802a7;
+        public static final int bottom_navigation = 0x7f0802a8;
+        public static final int check_box = 0x7f0802a9;
+        public static final int check_box_remember = 0x7f0802aa;
+        public static final int cl1 = 0x7f0802ab;
+        public static final int cl11 = 0x7f0802ac;
+        public static final int cl2 = 0x7f0802ad;
+        public static final int contentLayout = 0x7f0802ae;
+        public static final int divider = 0x7f0802af;
+        public static final int divider_1 = 0x7f0802b0;
+        public static final int divider_2 = 0x7f0802b1;
+        public static final int divider_3 = 0x7f0802b2;
+        public static final int et1 = 0x7f0802b3;
+        public static final int et2 = 0x7f0802b4;
+        public static final int first_image = 0x7f0802b5;
+        public static final int group1 = 0x7f0802b6;
+        public static final int icon = 0x7f0802b7;
+        public static final int icon_image = 0x7f0802b8;
+        public static final int input_account = 0x7f0802b9;
+        public static final int input_password = 0x7f0802ba;
+        public static final int iv = 0x7f0802bb;
+        public static final int iv1 = 0x7f0802bc;
+        public static final int iv11 = 0x7f0802bd;
+        public static final int iv2 = 0x7f0802be;
+        public static final int m_toolbar = 0x7f0802bf;
+        public static final int name_text = 0x7f0802c0;
+        public static final int second_image = 0x7f0802c1;
+        public static final int str1 = 0x7f0802c2;
+        public static final int str2 = 0x7f0802c3;
+        public static final int strip_card_1 = 0x7f0802c4;
+        public static final int strip_card_2 = 0x7f0802c5;
+        public static final int strip_card_3 = 0x7f0802c6;
+        public static final int strip_card_4 = 0x7f0802c7;
+        public static final int strip_card_5 = 0x7f0802c8;
+        public static final int strip_card_6 = 0x7f0802c9;
+        public static final int strip_card_7 = 0x7f0802ca;
+        public static final int t1 = 0x7f0802cb;
+        public static final int t10 = 0x7f0802cc;
+        public static final int t11 = 0x7f0802cd;
+        public static final int t12 = 0x7f0802ce;
+        public static final int t13 = 0x7f0802cf;
+        public static final int t2 = 0x7f0802d0;
+        public static final int text_first_link = 0x7f0802d1;
+        public static final int text_second_link = 0x7f0802d2;
+        public static final int text_submit = 0x7f0802d3;
+        public static final int text_third_link = 0x7f0802d4;
+        public static final int third_container = 0x7f0802d5;
+        public static final int title = 0x7f0802d6;
+        public static final int title_text = 0x7f0802d7;
+        public static final int toolbar = 0x7f0802d8;
+        public static final int top_divider = 0x7f0802d9;
+        public static final int tv = 0x7f0802da;
+        public static final int tv1 = 0x7f0802db;
+        public static final int tv10 = 0x7f0802dc;
+        public static final int tv11 = 0x7f0802dd;
+        public static final int tv2 = 0x7f0802de;
+        public static final int tv3 = 0x7f0802df;
+        public static final int tv31 = 0x7f0802e0;
+        public static final int tv5 = 0x7f0802e1;
+        public static final int tvExit = 0x7f0802e2;
+        public static final int v1 = 0x7f0802e3;
+        public static final int v11 = 0x7f0802e4;
+        public static final int v2 = 0x7f0802e5;
+        public static final int v3 = 0x7f0802e6;
+        public static final int v4 = 0x7f0802e7;
+        public static final int viewLine = 0x7f0802e8;
+        public static final int view_divider = 0x7f0802e9;
+        public static final int view_pager = 0x7f0802ea;
+        public static final int whitelist_recycler = 0x7f0802eb;
 
         /**
          * The private constructor prevents instances, and all access is static.
@@ -319,6 +405,8 @@ public final class R {
      */
     public static final class mipmap {
         public static final int ic_launcher = 0x7f0d0000;
+        public static final int launch_1_2 = 0x7f0d0001;
+        public static final int logo = 0x7f0d0002;
 
         private mipmap() {
         }
@@ -332,6 +420,15 @@ public final class R {
         public static final int main_navigation = 0x7f130001;
 
         private navigation() {
+        }
+    }
+
+    public static final class style {
+        public static final int AppTheme = 0x7f110009;
+        public static final int BottomDialogStyle = 0x7f110110;
+        public static final int ContentDialogStyle = 0x7f110114;
+
+        private style() {
         }
     }
 
@@ -446,6 +543,9 @@ public final class R {
         public static final int common_permission_task = 0x7f100098;
         public static final int common_permission_vpn = 0x7f100099;
         public static final int common_permission_window = 0x7f10009a;
+        public static final int common_dialog_notice_title = 0x7f10009b;
+        public static final int common_dialog_settings_permission_negative = 0x7f10009c;
+        public static final int common_dialog_settings_permission_positive = 0x7f10009d;
 
         /**
          * The private constructor prevents instantiation, and every member is a static constant.
