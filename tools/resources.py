@@ -190,13 +190,16 @@ def app_res(project, target, aar_dirs):
     for d in [out] + aar_dirs:
         for path in glob.glob(os.path.join(d, "*", "*.xml")):
             ids.update(re.findall(r'"@\+id/([\w.]+)"', open(path, encoding="utf-8", errors="replace").read()))
+    undefined = []
     for (rtype, name), value in sorted(own_symbols(project).items(), key=lambda s: s[1]):
         if rtype == "id":
             ids.add(name)
         elif (rtype, name) not in defined:
-            print("resources.py: warning: %s/%s (0x%08x) is pinned but not defined" % (rtype, name, value))
+            undefined.append("resources.py: error: %s/%s (0x%08x) is pinned but not defined" % (rtype, name, value))
             continue
         publics.append('    <public type="%s" name="%s" id="0x%08x"/>' % (rtype, name, value))
+    if undefined:
+        sys.exit("\n".join(undefined))
     open(os.path.join(out, "values", "zz_public.xml"), "w").write(
         "<resources>\n%s\n</resources>\n" % "\n".join(publics))
     open(os.path.join(out, "values", "zz_ids.xml"), "w").write(
