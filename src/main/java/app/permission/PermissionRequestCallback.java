@@ -4,36 +4,37 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.d_2;
-import app.util.f_2;
-import app.util.j_2;
-
 import com.blankj.utilcode.util.Utils;
+import com.hjq.permissions.OnPermissionPageCallback;
 import com.qf.lag.parent.kts.PermissionKtKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PermissionRequestCallback implements d_2 {
-    public final w1.a_2<m1.c_2> onGranted;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import permission.GrantChecker;
+
+public final class PermissionRequestCallback implements OnPermissionPageCallback {
+    public final Function0<Unit> onGranted;
     public final List<String> deniedList;
     public final FragmentActivity activity;
 
     @Override
-    public final void a() {
+    public final void onGranted() {
         // Runs the onGranted callback directly, with no re-check.
         this.onGranted.invoke();
     }
 
     @Override
-    public final void b() {
+    public final void onDenied() {
         Application application = Utils.getApp();
         List<String> deniedList = this.deniedList;
-        j_2 checker = f_2.a;
         // Collect the permissions that are still not granted
         ArrayList<String> stillDenied = new ArrayList<>(deniedList.size());
         for (String permission : deniedList) {
-            if (!f_2.a(application, permission)) {
+            if (!GrantChecker.isGranted(application, permission)) {
                 stillDenied.add(permission);
             }
         }
@@ -41,7 +42,7 @@ public final class PermissionRequestCallback implements d_2 {
         PermissionKtKt.showPermissionDeniedDialog(this.activity, stillDenied, this.onGranted);
     }
 
-    public PermissionRequestCallback(w1.a_2<m1.c_2> onGranted, List<String> deniedList, FragmentActivity activity) {
+    public PermissionRequestCallback(Function0<Unit> onGranted, List<String> deniedList, FragmentActivity activity) {
         this.onGranted = onGranted;
         this.deniedList = deniedList;
         this.activity = activity;

@@ -10,6 +10,9 @@ import com.hjq.permissions.PermissionPageFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog button handler that opens the permission settings page for the permissions the user
  * denied.
@@ -17,13 +20,13 @@ import java.util.List;
 public final class PermissionSettingsClickListener implements DialogInterface.OnClickListener {
     public final FragmentActivity activity;
     public final List deniedList;
-    public final w1.a_2 onGranted;
+    public final Function0<Unit> onGranted;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         FragmentActivity context = this.activity;
         List deniedList = this.deniedList;
-        w1.a_2 onGranted = this.onGranted;
+        Function0<Unit> onGranted = this.onGranted;
         dialog.dismiss();
         PermissionRequestCallback callback = new PermissionRequestCallback(onGranted, deniedList, context);
         // Opens the permission settings page for the denied permissions
@@ -43,7 +46,7 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
         context.getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
     }
 
-    public PermissionSettingsClickListener(FragmentActivity activity, List deniedList, w1.a_2 onGranted) {
+    public PermissionSettingsClickListener(FragmentActivity activity, List deniedList, Function0<Unit> onGranted) {
         this.activity = activity;
         this.deniedList = deniedList;
         this.onGranted = onGranted;

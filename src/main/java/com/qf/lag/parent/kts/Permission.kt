@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.a_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -402,9 +401,9 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
         // GrantChecker decides the branch. When everything is already granted, the list is passed
         // with true and nothing is requested.
         if (GrantChecker.isGranted(context, requestPermissions)) {
-            a_2.b(requestPermissions, true, callback)
+            callback.onNormalResult(requestPermissions, true)
         } else {
-            a_2.c(interceptor, activity, callback, requestPermissions)
+            interceptor.launchPermissionRequest(activity, requestPermissions, callback)
         }
     }
 

@@ -3,16 +3,17 @@ package com.qf.lag.parent.utils
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.LifecycleOwner
+import click.setDebouncedClickListener
 import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.internal.c_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseDialogFragment
 import com.qf.lag.parent.R
+import com.qf.lag.parent.data.entity.ChildAccountEntity
+import com.qf.lag.parent.data.entity.Device
 import com.qf.lag.parent.databinding.DialogBindDeviceBinding
 import com.welsalix.fly.FlySupportDialogFragment
 import com.welsalix.fly.FlySupportFragment
-import ktx.setDebouncedClickListener
-import listener.DialogListener
+import dialog.DialogListener
 
 object DialogHelper {
 
@@ -34,34 +35,33 @@ object DialogHelper {
 
                 override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
                     // Binds the view through the binding class's static bind(View) method
-                    val binding = c_2.e(DialogBindDeviceBinding::class.java)
-                        .invoke(null, contentView) as? DialogBindDeviceBinding ?: return
+                    val binding = DialogBindDeviceBinding.bind(contentView)
                     dialog.apply {
                         // Back press and outside touches never close it. Only the close icon or a
                         // valid ensure click does.
                         isCancelable = false
 
                         ImmersionBar.with(this).apply {
-                            l(com.qf.guard.common.R.color.transparent)
-                            m(false)
-                            if (c_2.o(dialog)) {
-                                g(com.qf.guard.common.R.color.transparent)
-                                h()
+                            statusBarColor(com.qf.guard.common.R.color.transparent)
+                            statusBarDarkFont(false)
+                            if (ImmersionBar.hasNavigationBar(dialog)) {
+                                navigationBarColor(com.qf.guard.common.R.color.transparent)
+                                navigationBarDarkIcon(true)
                             }
-                        }.e()
+                        }.init()
                     }
 
-                    binding.bindDeviceIvClose.setDebouncedClickListener {
+                    binding.scanIcon.setDebouncedClickListener {
                         dialog.dismiss()
                     }
 
-                    binding.bindDeviceTvEnsure.setDebouncedClickListener {
+                    binding.bindButton.setDebouncedClickListener {
                         // Leading and trailing whitespace is stripped here, and the stripped value
                         // is both checked and passed to onEnsure.
                         val nickName = binding.deviceIdInput.text?.trim().toString()
                         // Blank or whitespace-only input shows a toast and leaves the dialog open.
                         if (nickName.isBlank()) {
-                            ToastUtils.b("请正确填写昵称")
+                            ToastUtils.showShort("请正确填写昵称")
                             return@setDebouncedClickListener
                         }
 
@@ -80,8 +80,33 @@ object DialogHelper {
                 override fun onDialogDismiss(dialog: FlySupportDialogFragment) {
                 }
             })
-            v()
+            showDialog()
         }
     }
 
+    fun showPermissionDialog(owner: LifecycleOwner, names: String, onAgree: () -> Unit) =
+        show(owner, PermissionDialogConfig(names, onAgree))
+
+    fun showSwitchAccountDialog(owner: LifecycleOwner, list: List<ChildAccountEntity>, onEnsure: () -> Unit) =
+        show(owner, SwitchAccountDialogConfig(list, onEnsure))
+
+    fun showTemporaryLockDialog(owner: LifecycleOwner, onEnsure: () -> Unit) =
+        show(owner, TemporaryLockDialogConfig(onEnsure))
+
+    fun showUnbindDeviceDialog(owner: LifecycleOwner, device: Device, onEnsure: () -> Unit) =
+        show(owner, UnbindDeviceDialogConfig(device, onEnsure))
+
+    fun showLogoutDialog(owner: LifecycleOwner, onEnsure: () -> Unit) = show(owner, LogoutDialogConfig(onEnsure))
+
+    fun showSignOutDialog(owner: LifecycleOwner, onEnsure: () -> Unit) = show(owner, SignOutDialogConfig(onEnsure))
+
+    /**
+     * Shows a dialog made by config over the activity of owner, which must be a FlySupportFragment.
+     */
+    private fun show(owner: LifecycleOwner, config: DialogListener): FlySupportDialogFragment {
+        return BaseDialogFragment().apply {
+            attachListener((owner as FlySupportFragment).context, config)
+            showDialog()
+        }
+    }
 }

@@ -2,14 +2,13 @@ package com.qf.lag.parent.utils
 
 import android.view.View
 import android.view.Window
-import com.google.gson.internal.c_2
+import click.setDebouncedClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.DialogLogoutBinding
 import com.qf.lag.parent.domain.request.UserRequester
 import com.welsalix.fly.FlySupportDialogFragment
-import ktx.setDebouncedClickListener
-import listener.DialogListener
+import dialog.DialogListener
 
 /**
  * Logout confirmation. onEnsure runs only after requester.logout invokes its callback, not on the
@@ -29,34 +28,33 @@ class LogoutDialogConfig(
 
     override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         // Binds the view through the binding class's static bind(View) method
-        val binding = c_2.e(DialogLogoutBinding::class.java)
-            .invoke(null, contentView) as? DialogLogoutBinding ?: return
+        val binding = DialogLogoutBinding.bind(contentView)
         dialog.apply {
             // The dialog is not cancelable, so it closes only through close, cancel or a completed
             // logout.
             isCancelable = false
 
             ImmersionBar.with(this).apply {
-                l(com.qf.guard.common.R.color.transparent)
-                m(false)
-                if (c_2.o(dialog)) {
-                    g(com.qf.guard.common.R.color.transparent)
-                    h()
+                statusBarColor(com.qf.guard.common.R.color.transparent)
+                statusBarDarkFont(false)
+                if (ImmersionBar.hasNavigationBar(dialog)) {
+                    navigationBarColor(com.qf.guard.common.R.color.transparent)
+                    navigationBarDarkIcon(true)
                 }
-            }.e()
+            }.init()
         }
 
-        binding.logoutIvClose.setDebouncedClickListener {
+        binding.iconImage.setDebouncedClickListener {
             dialog.dismiss()
         }
 
-        binding.logoutTvCancel.setDebouncedClickListener {
+        binding.messageText.setDebouncedClickListener {
             dialog.dismiss()
         }
 
         // One requester is created per initView and shared by every ensure click.
         val requester = UserRequester()
-        binding.logoutTvEnsure.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             // Dismissal waits for the logout callback. If that callback never fires, the dialog
             // stays open.
             requester.logout {

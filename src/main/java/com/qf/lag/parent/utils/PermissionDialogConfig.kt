@@ -2,14 +2,13 @@ package com.qf.lag.parent.utils
 
 import android.view.View
 import android.view.Window
+import click.setDebouncedClickListener
 import com.blankj.utilcode.util.SpanUtils
-import com.google.gson.internal.c_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.DialogPermissionBinding
 import com.welsalix.fly.FlySupportDialogFragment
-import ktx.setDebouncedClickListener
-import listener.DialogListener
+import dialog.DialogListener
 
 /**
  * Bottom-styled dialog whose message ends with permissionName. onAgree is invoked only from the
@@ -30,32 +29,31 @@ class PermissionDialogConfig(
 
     override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         // Binds the view through the binding class's static bind(View) method
-        val binding = c_2.e(DialogPermissionBinding::class.java)
-            .invoke(null, contentView) as? DialogPermissionBinding ?: return
+        val binding = DialogPermissionBinding.bind(contentView)
         dialog.apply {
             // The dialog is not cancelable, so the user must choose agree or disagree.
             isCancelable = false
 
             ImmersionBar.with(this).apply {
-                l(com.qf.guard.common.R.color.transparent)
-                m(false)
-                if (c_2.o(dialog)) {
-                    g(com.qf.guard.common.R.color.transparent)
-                    h()
+                statusBarColor(com.qf.guard.common.R.color.transparent)
+                statusBarDarkFont(false)
+                if (ImmersionBar.hasNavigationBar(dialog)) {
+                    navigationBarColor(com.qf.guard.common.R.color.transparent)
+                    navigationBarDarkIcon(true)
                 }
-            }.e()
+            }.init()
         }
 
-        SpanUtils(binding.messageText).apply {
-            a("为了保证该功能正常运行，我们需要申请$permissionName")
-        }.c()
+        SpanUtils.with(binding.messageText).apply {
+            append("为了保证该功能正常运行，我们需要申请$permissionName")
+        }.create()
 
         // Disagree only dismisses. The caller gets no callback for a refusal.
-        binding.permissionTvDisagree.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             dialog.dismiss()
         }
 
-        binding.permissionTvAgree.setDebouncedClickListener {
+        binding.confirmButton.setDebouncedClickListener {
             // The dialog is dismissed first, then onAgree runs.
             dialog.dismiss()
             onAgree()

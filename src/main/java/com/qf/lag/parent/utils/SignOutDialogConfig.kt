@@ -2,16 +2,15 @@ package com.qf.lag.parent.utils
 
 import android.view.View
 import android.view.Window
-import com.blankj.utilcode.util.o_2
-import com.google.gson.internal.c_2
+import click.setDebouncedClickListener
+import com.blankj.utilcode.util.SPStaticUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.databinding.DialogSignOutBinding
 import com.qf.lag.parent.domain.request.UserRequester
 import com.welsalix.fly.FlySupportDialogFragment
-import ktx.setDebouncedClickListener
-import listener.DialogListener
+import dialog.DialogListener
 
 /**
  * Sign-out confirmation. On ensure it clears the local session state, then notifies the caller.
@@ -30,36 +29,35 @@ class SignOutDialogConfig(
 
     override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         // Binds the view through the binding class's static bind(View) method
-        val binding = c_2.e(DialogSignOutBinding::class.java)
-            .invoke(null, contentView) as? DialogSignOutBinding ?: return
+        val binding = DialogSignOutBinding.bind(contentView)
         dialog.apply {
             isCancelable = false
 
             ImmersionBar.with(this).apply {
-                l(com.qf.guard.common.R.color.transparent)
-                m(false)
-                if (c_2.o(dialog)) {
-                    g(com.qf.guard.common.R.color.transparent)
-                    h()
+                statusBarColor(com.qf.guard.common.R.color.transparent)
+                statusBarDarkFont(false)
+                if (ImmersionBar.hasNavigationBar(dialog)) {
+                    navigationBarColor(com.qf.guard.common.R.color.transparent)
+                    navigationBarDarkIcon(true)
                 }
-            }.e()
+            }.init()
         }
 
-        binding.signOutIvClose.setDebouncedClickListener {
+        binding.iconImage.setDebouncedClickListener {
             dialog.dismiss()
         }
 
         // Close and cancel both only dismiss. Session state is untouched.
-        binding.signOutTvCancel.setDebouncedClickListener {
+        binding.cancelButton.setDebouncedClickListener {
             dialog.dismiss()
         }
 
-        binding.signOutTvEnsure.setDebouncedClickListener {
+        binding.confirmButton.setDebouncedClickListener {
             val requester = UserRequester()
             // The user in Store is cleared and the saved "TOKEN" is overwritten before dismiss and
             // onEnsure. This ordering means the callback already sees the signed-out state.
             Store.user = null
-            o_2.c("TOKEN", "")
+            SPStaticUtils.put("TOKEN", "")
             dialog.dismiss()
             onEnsure()
         }

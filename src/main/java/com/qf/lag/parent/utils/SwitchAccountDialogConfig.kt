@@ -3,20 +3,20 @@ package com.qf.lag.parent.utils
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.Window
-import com.google.gson.internal.c_2
+import click.setDebouncedClickListener
+import com.blankj.utilcode.util.SPStaticUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.qf.guard.common.kts.setupRecyclerView
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.entity.ChildAccountEntity
 import com.qf.lag.parent.databinding.DialogSwitchAccountBinding
 import com.qf.lag.parent.ui.adapter.SwitchAccountAdapter
 import com.welsalix.fly.FlySupportDialogFragment
-import ktx.setDebouncedClickListener
-import ktx.setupRecyclerView
-import listener.DialogListener
+import dialog.DialogListener
 
 /**
  * Shows the accounts as a list. onEnsure takes no argument, so the choice lives only in the items'
- * isSelected flags.
+ * isChecked flags.
  */
 class SwitchAccountDialogConfig(
     private val accounts: List<ChildAccountEntity>,
@@ -37,43 +37,44 @@ class SwitchAccountDialogConfig(
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         // Binds the view through the binding class's static bind(View) method
-        val binding = c_2.e(DialogSwitchAccountBinding::class.java)
-            .invoke(null, contentView) as? DialogSwitchAccountBinding ?: return
+        val binding = DialogSwitchAccountBinding.bind(contentView)
         dialog.apply {
             isCancelable = false
 
             ImmersionBar.with(this).apply {
-                l(com.qf.guard.common.R.color.transparent)
-                m(false)
-                if (c_2.o(dialog)) {
-                    g(com.qf.guard.common.R.color.transparent)
-                    h()
+                statusBarColor(com.qf.guard.common.R.color.transparent)
+                statusBarDarkFont(false)
+                if (ImmersionBar.hasNavigationBar(dialog)) {
+                    navigationBarColor(com.qf.guard.common.R.color.transparent)
+                    navigationBarDarkIcon(true)
                 }
-            }.e()
+            }.init()
         }
 
-        binding.switchAccountIvClose.setDebouncedClickListener {
+        binding.closeIcon.setDebouncedClickListener {
             dialog.dismiss()
         }
 
-        binding.switchAccountTvEnsure.setDebouncedClickListener {
-            // Ensure does not check whether any account is selected.
+        binding.titleText.setDebouncedClickListener {
+            // Ensure does not check whether any account is selected; the checked one becomes the
+            // shown child.
+            accounts.find { it.isChecked }?.let { SPStaticUtils.put("CHILD_UUID", it.uuid) }
             dialog.dismiss()
             onEnsure()
         }
 
         val adapter = SwitchAccountAdapter()
-        binding.switchAccountRv.setupRecyclerView(adapter = adapter)
+        binding.accountList.setupRecyclerView(adapter = adapter)
 
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.data.forEach { it.isSelected = false }
+            adapter.data.forEach { it.isChecked = false }
             val item = adapter.getItem(position)
-            item.isSelected = true
+            item.isChecked = true
             adapter.notifyDataSetChanged()
         }
         // The click listener is registered before the data is set. Selection mutates the items
         // held by the adapter.
-        adapter.l(accounts)
+        adapter.setList(accounts)
     }
 
     override fun initWindow(window: Window) {

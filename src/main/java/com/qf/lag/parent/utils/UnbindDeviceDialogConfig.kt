@@ -2,15 +2,14 @@ package com.qf.lag.parent.utils
 
 import android.view.View
 import android.view.Window
+import click.setDebouncedClickListener
 import com.blankj.utilcode.util.SpanUtils
-import com.google.gson.internal.c_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.entity.Device
 import com.qf.lag.parent.databinding.DialogUnbindDeviceBinding
 import com.welsalix.fly.FlySupportDialogFragment
-import ktx.setDebouncedClickListener
-import listener.DialogListener
+import dialog.DialogListener
 
 /**
  * Unbind confirmation naming the device by its nickName. It does not unbind anything itself;
@@ -31,32 +30,31 @@ class UnbindDeviceDialogConfig(
 
     override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         // Binds the view through the binding class's static bind(View) method
-        val binding = c_2.e(DialogUnbindDeviceBinding::class.java)
-            .invoke(null, contentView) as? DialogUnbindDeviceBinding ?: return
+        val binding = DialogUnbindDeviceBinding.bind(contentView)
         dialog.apply {
             isCancelable = false
 
             ImmersionBar.with(this).apply {
-                l(com.qf.guard.common.R.color.transparent)
-                m(false)
-                if (c_2.o(dialog)) {
-                    g(com.qf.guard.common.R.color.transparent)
-                    h()
+                statusBarColor(com.qf.guard.common.R.color.transparent)
+                statusBarDarkFont(false)
+                if (ImmersionBar.hasNavigationBar(dialog)) {
+                    navigationBarColor(com.qf.guard.common.R.color.transparent)
+                    navigationBarDarkIcon(true)
                 }
-            }.e()
+            }.init()
         }
 
-        SpanUtils(binding.secondaryText).apply {
+        SpanUtils.with(binding.tv3).apply {
             // The nickname is shown followed by "手机".
-            a("${device.nickName}手机")
-        }.c()
+            append("${device.nickName}手机")
+        }.create()
 
         // Close only dismisses. onEnsure is not called.
-        binding.unbindDeviceIvClose.setDebouncedClickListener {
+        binding.iv.setDebouncedClickListener {
             dialog.dismiss()
         }
 
-        binding.unbindDeviceTvEnsure.setDebouncedClickListener {
+        binding.tv31.setDebouncedClickListener {
             // The dialog is dismissed before onEnsure runs.
             dialog.dismiss()
             onEnsure()

@@ -17,7 +17,7 @@ class SwitchAccountAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemSwitchAccountBinding>, item: ChildAccountEntity) {
         val binding: ItemSwitchAccountBinding? = holder.dataBinding
         binding?.let {
-            it.switchAccountIvIcon.load(item.icon)
+            it.iconImage.load(item.icon)
             it.accountText.text = item.name
             // Checked / unchecked indicator background
             it.divider.setBackgroundResource(if (item.isChecked) 2131165405 else 2131165402)

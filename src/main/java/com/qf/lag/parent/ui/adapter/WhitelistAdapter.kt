@@ -13,7 +13,7 @@ class WhitelistAdapter :
     init {
         // Registers the check box for child-click events, so its taps reach that listener rather
         // than the row click.
-        addChildClickViewIds(R.id.check_box)
+        addChildClickViewIds(R.id.divider)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemWhitelistBinding>, item: WhitelistEntity) {
@@ -21,7 +21,7 @@ class WhitelistAdapter :
         binding?.let {
             // One drawable serves as both placeholder and error image, so loading and failed icons
             // look alike.
-            it.whitelistIvIcon.load(item.icon) {
+            it.icon.load(item.icon) {
                 placeholder(2131165412)
                 error(2131165412)
             }

@@ -7,18 +7,16 @@ import android.view.View
 
 import coil.load
 
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
-import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.FragmentAboutBinding
 import com.qf.lag.parent.ui.activity.WebActivity
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
-
-import util.ResUtils
 
 class AboutFragment : BaseFragment() {
 
@@ -29,19 +27,19 @@ class AboutFragment : BaseFragment() {
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.m(true)
+        immersionBar.statusBarDarkFont(true)
     }
 
     override fun initView() {
-        binding?.logoImage?.load(R.mipmap.logo)
+        binding?.iv?.load(R.mipmap.logo)
         // The version name starts empty, so if the lookup is skipped or fails, the footer shows
         // only the prefix.
-        binding?.footerText?.let { view ->
-            val packageName = w_2.a().packageName
+        binding?.tv1?.let { view ->
+            val packageName = Utils.getApp().packageName
             var versionName: String? = ""
-            if (!a0_2.c(packageName)) {
+            if (!StringUtils.isSpace(packageName)) {
                 try {
-                    val packageInfo = w_2.a().packageManager.getPackageInfo(packageName, 0)
+                    val packageInfo = Utils.getApp().packageManager.getPackageInfo(packageName, 0)
                     packageInfo?.run {
                         versionName = this.versionName
                     }
@@ -54,13 +52,13 @@ class AboutFragment : BaseFragment() {
         }
 
         // Clickable links to the privacy policy and the service agreement
-        SpanUtils(binding?.versionText).apply {
-            a("《隐私政策》")
-            d(PrivacyPolicySpan())
-            a(" ")
-            a("《服务协议》")
-            d(ServiceAgreementSpan())
-            c()
+        SpanUtils.with(binding?.tv2).apply {
+            append("《隐私政策》")
+            setClickSpan(PrivacyPolicySpan())
+            append(" ")
+            append("《服务协议》")
+            setClickSpan(ServiceAgreementSpan())
+            create()
         }
     }
 
@@ -77,7 +75,7 @@ class AboutFragment : BaseFragment() {
          * applied. Only this colour is set.
          */
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ResUtils.getColor(R.color.base_colorMain600)
+            ds.color = ColorUtils.getColor(R.color.base_colorMain600)
         }
     }
 
@@ -94,11 +92,11 @@ class AboutFragment : BaseFragment() {
          * the main colour is applied.
          */
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ResUtils.getColor(R.color.base_colorMain600)
+            ds.color = ColorUtils.getColor(R.color.base_colorMain600)
         }
     }
 
     override fun initEvent() {
-        binding?.toolbar?.run { ToolbarLayout.bindGoBack(this@run, this@AboutFragment) }
+        binding?.mToolbar?.goBack(this)
     }
 }

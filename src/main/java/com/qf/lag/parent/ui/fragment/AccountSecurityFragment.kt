@@ -2,7 +2,6 @@ package com.qf.lag.parent.ui.fragment
 
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
-import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
 import com.qf.lag.parent.appViewModel
 import com.qf.lag.parent.databinding.FragmentAccountSecurityBinding
@@ -11,9 +10,8 @@ import com.welsalix.fly.navigation.nav
 import com.welsalix.fly.navigation.navigateBack
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
 
-import event.AppEvent
-
-import ext.setDebouncedClickListener
+import click.setDebouncedClickListener
+import page.PageMessage
 
 class AccountSecurityFragment : BaseFragment() {
 
@@ -24,35 +22,35 @@ class AccountSecurityFragment : BaseFragment() {
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.m(true)
+        immersionBar.statusBarDarkFont(true)
     }
 
     override fun initEvent() {
-        binding?.toolbar?.run { ToolbarLayout.bindGoBack(this@run, this@AccountSecurityFragment) }
+        binding?.mToolbar?.goBack(this)
         // Both cards act only after the dialog confirms. Both then leave this screen and dispatch
-        // the same AppEvent(2).
-        binding?.firstCard?.setDebouncedClickListener {
+        // the same PageMessage(2).
+        binding?.cl1?.setDebouncedClickListener {
             DialogHelper.showLogoutDialog(this@AccountSecurityFragment) {
                 // Back navigation is requested before the event goes out, so handlers of the event
                 // run after this screen has asked to close.
                 nav().navigateBack()
 
-                appViewModel.dispatch(AppEvent(2))
+                appViewModel.input(PageMessage(2))
             }
         }
 
-        binding?.secondCard?.setDebouncedClickListener {
+        binding?.cl2?.setDebouncedClickListener {
             DialogHelper.showSignOutDialog(this@AccountSecurityFragment) {
                 nav().navigateBack()
 
-                appViewModel.dispatch(AppEvent(2))
+                appViewModel.input(PageMessage(2))
             }
         }
     }
 
     override fun initView() {
         // A missing user or phone sets null text, which a TextView shows as empty.
-        binding?.actionText?.text =
+        binding?.tvExit?.text =
             com.qf.lag.parent.data.Store.user?.user?.phone
     }
 }

@@ -3,15 +3,13 @@ package com.qf.lag.parent.ui.fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 
+import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
-import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.FragmentDeviceManagerBinding
 import com.qf.lag.parent.domain.request.DeviceRequester
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
-
-import util.ResUtils
 
 class DeviceManagerFragment : BaseFragment() {
 
@@ -24,11 +22,11 @@ class DeviceManagerFragment : BaseFragment() {
     }
 
     override fun configImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.m(true)
+        immersionBar.statusBarDarkFont(true)
     }
 
     override fun initEvent() {
-        binding?.toolbar?.run { ToolbarLayout.bindGoBack(this@run, this@DeviceManagerFragment) }
+        binding?.mToolbar?.goBack(this)
     }
 
     override fun observeData() {
@@ -58,21 +56,21 @@ class DeviceManagerFragment : BaseFragment() {
 
     fun updateDeviceStatus() {
         val findChildDevice = com.qf.lag.parent.data.Store.findChildDevice()
-        binding?.firstText?.text = findChildDevice.nickName
+        binding?.t1?.text = findChildDevice.nickName
         // Only exactly 1 counts as online; 0 or any other value is shown as offline in red.
         if (findChildDevice.online == 1) {
-            binding?.thirdText?.text = "在线"
-            binding?.thirdText?.setTextColor(ResUtils.getColor(R.color.base_green))
-            binding?.secondText?.setTextColor(ResUtils.getColor(R.color.base_green))
+            binding?.t13?.text = "在线"
+            binding?.t13?.setTextColor(ColorUtils.getColor(R.color.base_green))
+            binding?.t11?.setTextColor(ColorUtils.getColor(R.color.base_green))
         } else {
-            binding?.thirdText?.text = "离线"
-            binding?.thirdText?.setTextColor(ResUtils.getColor(R.color.base_red))
-            binding?.secondText?.setTextColor(ResUtils.getColor(R.color.base_red))
+            binding?.t13?.text = "离线"
+            binding?.t13?.setTextColor(ColorUtils.getColor(R.color.base_red))
+            binding?.t11?.setTextColor(ColorUtils.getColor(R.color.base_red))
         }
 
         // secondText takes its colour from the online state above, while its text follows only
         // lockScreen, where 1 means locked.
-        binding?.secondText?.text =
+        binding?.t11?.text =
             if (findChildDevice.lockScreen == 1) "锁屏" else "未锁屏"
     }
 }

@@ -1,15 +1,16 @@
 package com.qf.lag.parent.ui.fragment
 
 import android.graphics.drawable.BitmapDrawable
+import click.setDebouncedClickListener
 import coil.load
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.config.CommonConfig
+import com.qf.guard.common.utils.QRCodeUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.FragmentDownloadBinding
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
-import ext.setDebouncedClickListener
 
 /**
  * Description: 下载页面
@@ -21,22 +22,22 @@ class DownloadFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_download
 
     override fun initView() {
-        binding?.secondIcon?.load(2131165294)
+        binding?.iv2?.load(2131165294)
         // Posted so the view is laid out before its content is set
-        binding?.firstIcon?.post {
+        binding?.iv1?.post {
             // Drawn at 140×140 px; as a background the bitmap is stretched to the view's bounds.
-            binding?.firstIcon?.background = BitmapDrawable(
+            binding?.iv1?.background = BitmapDrawable(
                 resources,
-                QRCodeUtils.createQRCodeBitmap(CommonConfig.downloadChildUrl, 140, 140)
+                QRCodeUtils.createQRCodeBitmap(CommonConfig.downloadChildUrl.value, 140, 140)
             )
         }
     }
 
     override fun initEvent() {
-        binding?.toolbar?.bindGoBack(this)
+        binding?.mToolbar?.goBack(this)
         // Debounced so quick repeated taps fire once; it acts on the same URL the QR code encodes.
-        binding?.statusText?.setDebouncedClickListener {
-            a_2.d(h_2.a(CommonConfig.downloadChildUrl))
+        binding?.tv1?.setDebouncedClickListener {
+            ActivityUtils.startActivity(IntentUtils.getShareTextIntent(CommonConfig.downloadChildUrl.value))
         }
     }
 }

@@ -3,9 +3,10 @@ package com.qf.lag.parent.ui.fragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import coil.load
-import colors.getColor
+import click.setDebouncedClickListener
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.kts.startCountDown
 import com.qf.guard.common.utils.ScanUtils
@@ -22,11 +23,10 @@ import com.qf.lag.parent.kts.requestPermission
 import com.qf.lag.parent.pageMessenger
 import com.qf.lag.parent.ui.view.ChartTodayLayout
 import com.qf.lag.parent.utils.DialogHelper
-import com.welsalix.fly.navigation.a
-import com.welsalix.fly.navigation.c
+import com.welsalix.fly.navigation.nav
+import com.welsalix.fly.navigation.start
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
 import kotlinx.coroutines.Job
-import views.setDebouncedClickListener
 import java.util.Comparator
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -49,14 +49,14 @@ class HomeFragment : BaseFragment() {
 
     private val refreshing = AtomicBoolean(false)
 
-    private val clicked = AtomicBoolean(false)
+    val clicked = AtomicBoolean(false)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
 
     override fun initEvent() {
-        binding?.secondDivider?.setDebouncedClickListener {
+        binding?.v2?.setDebouncedClickListener {
             Store.checkDevice(this) {
                 val list = mutableListOf<ChildAccountEntity>()
                 Store.device?.list?.forEach {
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment() {
                             R.drawable.ic_device,
                             it.nickName,
                             it.uuid,
-                            (it.uuid == o_2.b("CHILD_UUID"))
+                            (it.uuid == SPStaticUtils.getString("CHILD_UUID"))
                         )
                     )
                 }
@@ -77,9 +77,9 @@ class HomeFragment : BaseFragment() {
 
         binding?.apply {
             // 默认设备列表 - 扫码绑定儿童设备
-            firstDivider.setDebouncedClickListener {
+            v1.setDebouncedClickListener {
                 Store.checkLogin(this@HomeFragment) {
-                    requestPermission(this@HomeFragment, PermissionType.TYPE_SCAN.type) {
+                    this@HomeFragment.requestPermission(PermissionType.TYPE_SCAN.type) {
                         ScanUtils.startScan(this@HomeFragment.context) { code ->
                             // 获取扫描到的二维码文字内容
                             if (code.startsWith("PREFIX_BIND_")) {
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment() {
                                     deviceRequester.bindDevice(deviceCode, nickName)
                                 }
                             } else {
-                                ToastUtils.b("请扫描孩子端设备的绑定二维码")
+                                ToastUtils.showShort("请扫描孩子端设备的绑定二维码")
                             }
                         }
                     }
@@ -99,7 +99,7 @@ class HomeFragment : BaseFragment() {
             }
 
             // 默认设备列表 - 临时锁定
-            firstCard.setDebouncedClickListener {
+            str1.setDebouncedClickListener {
                 Store.checkDevice(this@HomeFragment) {
                     // 更新设备列表 后显示锁定手机弹框
                     deviceRequester.loadDeviceList(true) {
@@ -112,11 +112,11 @@ class HomeFragment : BaseFragment() {
             }
 
             // 默认设备列表 - 使用记录
-            secondCard.setDebouncedClickListener {
+            str2.setDebouncedClickListener {
                 Store.checkDevice(this@HomeFragment) {
                     // 更新设备列表 后跳转使用记录
                     deviceRequester.loadDeviceList(true) {
-                        this@HomeFragment.a().c(R.id.action_store_record)
+                        this@HomeFragment.nav().start(R.id.whitelistFragment)
                     }
                 }
             }
@@ -124,7 +124,7 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun observeData() {
-        pageMessenger().output(this) {
+        pageMessenger.observe2(this) {
             // A non-blank user uuid is taken as logged in. Without it, page messages trigger no
             // refresh.
             val loggedIn = !Store.user?.user?.uuid.isNullOrBlank()
@@ -145,9 +145,7 @@ class HomeFragment : BaseFragment() {
         } catch (e: IllegalStateException) {
             this
         }
-        deviceRequester.deviceListResult.observe(deviceListOwner) { entity ->
-            updateDeviceList(entity)
-        }
+        deviceRequester.deviceListResult.observe(deviceListOwner, DispatchObserver(this, 0))
         val bindDeviceOwner = try {
             viewLifecycleOwner
         } catch (e: IllegalStateException) {
@@ -171,33 +169,33 @@ class HomeFragment : BaseFragment() {
     /**
      * 刷新设备列表
      */
-    private fun refreshDeviceList() {
+    fun refreshDeviceList() {
         deviceRequester.fetchDeviceList()
     }
 
     /**
      * 更新 UI
      */
-    private fun updateDeviceList(data: DeviceEntity?) {
+    fun updateDeviceList(data: DeviceEntity?) {
         val list = data?.list
         if (Store.isLoggedIn() && !list.isNullOrEmpty()) {
             // While devices exist, the bind entry is disabled, so scanning is only reachable from
             // the empty state.
-            binding?.firstDivider?.isEnabled = false
-            binding?.contentGroup?.visibility = View.GONE
-            binding?.chartLayout?.visibility = View.VISIBLE
+            binding?.v1?.isEnabled = false
+            binding?.group1?.visibility = View.GONE
+            binding?.cl1?.visibility = View.VISIBLE
             // 有设备时加载设备信息
             val device = Store.findChildDevice()
-            binding?.firstIcon?.load(R.drawable.ic_device)
-            binding?.firstText?.text = device.nickName
+            binding?.iv1?.load(R.drawable.ic_device)
+            binding?.tv1?.text = device.nickName
             // Remaining lock time is the strategy end minus the server's systemTime, not the phone
             // clock. A missing strategy counts as 0, which gives a negative value and shows "未锁定".
             // data cannot be null here because list came from it and is non-empty.
             val remainderTime = (device.strategy?.end ?: 0L) - data!!.systemTime
             val isLocking = remainderTime > 0
-            binding?.secondText?.text = if (isLocking) "已锁定" else "未锁定"
-            binding?.secondText?.setTextColor(getColor(R.color.white))
-            binding?.secondText?.setBackgroundResource(R.drawable.shape_chip_locked)
+            binding?.tv5?.text = if (isLocking) "已锁定" else "未锁定"
+            binding?.tv5?.setTextColor(ColorUtils.getColor(R.color.white))
+            binding?.tv5?.setBackgroundResource(R.drawable.shape_chip_locked)
             if (isLocking) {
                 // Cancel any earlier countdown so only one runs. Each list update would otherwise
                 // start another countdown and refresh again when it ends.
@@ -212,26 +210,26 @@ class HomeFragment : BaseFragment() {
             val chartTodayList = mutableListOf<ChartTodayLayout.ChartTodayEntity>()
             // Sort before mapping so the chart bars run in date order.
             device.useTimeList?.sortedWith(DateComparator())?.forEach {
-                var date = it.date
+                var date = it.Date
                 // A date with three or more "-" parts is shortened to month.day with leading zeros
                 // dropped, so parts "03" and "07" give "3.7". Anything else is shown unchanged.
                 val s = date.split("-")
                 if (s.size >= 3) {
                     date = "${s[1].toInt()}.${s[2].toInt()}"
                 }
-                chartTodayList.add(ChartTodayLayout.ChartTodayEntity(date, it.useTime))
+                chartTodayList.add(ChartTodayLayout.ChartTodayEntity(date, it.UseTime.toDouble()))
             }
-            binding?.chartLayout?.setData(chartTodayList)
+            binding?.cl1?.setData(chartTodayList)
         } else {
-            binding?.firstDivider?.isEnabled = true
-            binding?.contentGroup?.visibility = View.VISIBLE
-            binding?.chartLayout?.visibility = View.GONE
+            binding?.v1?.isEnabled = true
+            binding?.group1?.visibility = View.VISIBLE
+            binding?.cl1?.visibility = View.GONE
             // 无设备时显示添加设备图标
-            binding?.firstIcon?.load(R.drawable.ic_add_device)
-            binding?.firstText?.text = "未绑定"
-            binding?.secondText?.text = "添加设备"
-            binding?.secondText?.setTextColor(getColor(R.color.green33b376))
-            binding?.secondText?.setBackgroundResource(R.drawable.shape_chip_no_locked)
+            binding?.iv1?.load(R.drawable.ic_add_device)
+            binding?.tv1?.text = "未绑定"
+            binding?.tv5?.text = "添加设备"
+            binding?.tv5?.setTextColor(ColorUtils.getColor(R.color.green33b376))
+            binding?.tv5?.setBackgroundResource(R.drawable.shape_chip_no_locked)
         }
     }
 
@@ -240,7 +238,7 @@ class HomeFragment : BaseFragment() {
      */
     override fun initView() {
         binding?.apply {
-            secondIcon.load(R.drawable.ic_me)
+            iv2.load(R.drawable.ic_me)
         }
     }
 
@@ -251,7 +249,7 @@ class HomeFragment : BaseFragment() {
         override fun compare(o1: UseTime, o2: UseTime): Int {
             // This is plain string order. It is chronological only while the date parts are
             // fixed-width and zero-padded.
-            return o1.date.compareTo(o2.date)
+            return o1.Date.compareTo(o2.Date)
         }
     }
 }

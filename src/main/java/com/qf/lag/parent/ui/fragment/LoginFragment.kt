@@ -6,9 +6,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import click.setDebouncedClickListener
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.kts.startCountDown
 import com.qf.lag.parent.R
@@ -20,19 +21,17 @@ import countdown.CountDownJob
 import java.util.regex.Pattern
 import observer.CaptchaResultObserver
 import observer.ResultObserver
-import resource.colorOf
-import strings.isBlankText
 
 class LoginFragment : BaseFragment() {
 
-    private var countDownJob: CountDownJob? = null
-    private val binding by FragmentViewBinding(FragmentLoginBinding::class.java, this)
+    var countDownJob: CountDownJob? = null
+    val binding by FragmentViewBinding(FragmentLoginBinding::class.java, this)
     private val userRequesterLazy = viewModels<UserRequester>()
 
     override fun getLayoutId() = R.layout.fragment_login
 
-    override fun configImmersionBar(immersionBar: g_2) {
-        immersionBar.m(true)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(true)
     }
 
     override fun initEvent() {
@@ -46,28 +45,28 @@ class LoginFragment : BaseFragment() {
             // Accepts exactly 11 digits starting with 1, e.g. "13800000000"; the phone number is
             // read from passwordInput.
             if (phone.isEmpty() || !Pattern.matches("^[1]\\d{10}\$", phone)) {
-                ToastUtils.b("请正确输入手机号码")
+                ToastUtils.showShort("请正确输入手机号码")
                 return@setDebouncedClickListener
             }
             getUserRequester().sendCode(phone)
-            // The button is disabled in onStart and re-enabled only in onCompletion, so a new code
+            // The button is disabled in onStart and re-enabled only in onFinish, so a new code
             // cannot be requested until the 60 ticks run out.
             countDownJob = startCountDown(
                 this,
-                countDown = 60,
+                duration = 60,
                 onCountDown = {
-                    val spanUtils = SpanUtils(binding?.firstLinkText)
-                    spanUtils.a("${it}S")
-                    spanUtils.c()
+                    val spanUtils = SpanUtils.with(binding?.firstLinkText)
+                    spanUtils.append("${it}S")
+                    spanUtils.create()
                 },
                 onStart = {
                     binding?.firstLinkText?.isEnabled = false
-                    binding?.firstLinkText?.setTextColor(colorOf(2131034163))
+                    binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034163))
                 },
-                onCompletion = {
+                onFinish = {
                     binding?.firstLinkText?.isEnabled = true
                     binding?.firstLinkText?.setText("重新发送")
-                    binding?.firstLinkText?.setTextColor(colorOf(2131034164))
+                    binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034164))
                 }
             )
         }
@@ -76,18 +75,18 @@ class LoginFragment : BaseFragment() {
             // The agreement check runs first, so with it unchecked no phone or code error is
             // shown.
             if (!isChecked) {
-                ToastUtils.b("请先勾选同意隐私政策和服务协议")
+                ToastUtils.showShort("请先勾选同意隐私政策和服务协议")
                 return@setDebouncedClickListener
             }
             val phone = binding?.passwordInput?.text.toString()
             if (phone.isEmpty() || !Pattern.matches("^[1]\\d{10}\$", phone)) {
-                ToastUtils.b("请正确输入手机号码")
+                ToastUtils.showShort("请正确输入手机号码")
                 return@setDebouncedClickListener
             }
             val code = binding?.accountInput?.text.toString()
             // Only blank input is rejected; the code's length and format are left to the server.
-            if (isBlankText(code)) {
-                ToastUtils.b("请输入验证码")
+            if (code.isBlank()) {
+                ToastUtils.showShort("请输入验证码")
                 return@setDebouncedClickListener
             }
             getUserRequester().login(phone, code)
@@ -115,12 +114,12 @@ class LoginFragment : BaseFragment() {
     }
 
     override fun initAgreementText() {
-        val spanUtils = SpanUtils(binding?.submitText)
-        spanUtils.a("已阅读并同意")
+        val spanUtils = SpanUtils.with(binding?.submitText)
+        spanUtils.append("已阅读并同意")
         // Only the bracketed titles get a click span; the surrounding words stay plain text.
-        spanUtils.a("《隐私政策》").d(PrivacyPolicySpan())
-        spanUtils.a("和").a("《服务协议》").d(ServiceAgreementSpan())
-        spanUtils.c()
+        spanUtils.append("《隐私政策》").setClickSpan(PrivacyPolicySpan())
+        spanUtils.append("和").append("《服务协议》").setClickSpan(ServiceAgreementSpan())
+        spanUtils.create()
     }
 
     class ServiceAgreementSpan : ClickableSpan() {
@@ -136,7 +135,7 @@ class LoginFragment : BaseFragment() {
          * leaving only this color.
          */
         override fun updateDrawState(ds: TextPaint) {
-            ds.setColor(colorOf(2131034159))
+            ds.setColor(ColorUtils.getColor(2131034159))
         }
     }
 
@@ -149,7 +148,7 @@ class LoginFragment : BaseFragment() {
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.setColor(colorOf(2131034159))
+            ds.setColor(ColorUtils.getColor(2131034159))
         }
     }
 

@@ -3,9 +3,8 @@ package com.qf.lag.parent.ui.fragment
 import android.content.Intent
 import android.os.SystemClock
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e_2
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.kts.ViewPagerAdapter
 import com.qf.lag.parent.R
@@ -15,6 +14,10 @@ import kotlin.math.abs
 
 class MainFragment : BaseFragment() {
     val binding by FragmentViewBinding(FragmentMainBinding::class.java, this)
+
+    // The time of the last back press that opened a window, and the presses within it
+    private var lastBackTime = 0L
+    private var backCount = 0
 
     /**
      * Factories rather than instances, so the adapter builds each page itself. Order must match
@@ -55,13 +58,14 @@ class MainFragment : BaseFragment() {
     override fun initListeners() {
         binding?.bottomNavigation?.setOnItemSelectedListener { item ->
             when (item.itemId) {
-                R.id.menuHome -> {
+                R.id.main_tab_home -> {
                     binding?.viewPager?.setCurrentItem(0, false)
                     return@setOnItemSelectedListener true
                 }
 
-                R.id.menuMy -> {
+                R.id.main_tab_my -> {
                     binding?.viewPager?.setCurrentItem(1, false)
+                    return@setOnItemSelectedListener true
                 }
             }
 
@@ -72,22 +76,22 @@ class MainFragment : BaseFragment() {
     override fun onBackPressed(): Boolean {
         val curTime: Long = SystemClock.elapsedRealtime()
         // A second press within two seconds sends the user to the home screen
-        if (abs(curTime - e_2.a) < 2000L) {
-            e_2.b++
-            if (e_2.b == 2) {
+        if (abs(curTime - lastBackTime) < 2000L) {
+            backCount++
+            if (backCount == 2) {
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.addCategory(Intent.CATEGORY_HOME)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                a_2.d(intent)
-                a_2.a()
+                ActivityUtils.startActivity(intent)
+                ActivityUtils.finishAllActivities()
                 // Clearing the stored time makes the next press fall into the else branch and
                 // start a fresh window.
-                e_2.a = 0L
+                lastBackTime = 0L
             }
         } else {
-            e_2.a = curTime
-            e_2.b = 1
-            ToastUtils.a("再按一次退出应用")
+            lastBackTime = curTime
+            backCount = 1
+            ToastUtils.showShort("再按一次退出应用")
         }
 
         // Always true, so the back press is consumed here and never passed on.

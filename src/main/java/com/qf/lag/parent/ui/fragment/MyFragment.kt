@@ -2,15 +2,15 @@ package com.qf.lag.parent.ui.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import click.setDebouncedClickListener
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h_2
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.config.CommonConfig
 import com.qf.guard.common.utils.ScanUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
-import com.qf.lag.parent.data.entity.Device
 import com.qf.lag.parent.databinding.FragmentMyBinding
 import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.UserRequester
@@ -19,13 +19,15 @@ import com.qf.lag.parent.kts.requestPermission
 import com.qf.lag.parent.pageMessenger
 import com.qf.lag.parent.ui.activity.WebActivity
 import com.qf.lag.parent.utils.DialogHelper
-import com.welsalix.fly.navigation.a
-import com.welsalix.fly.navigation.c
+import com.welsalix.fly.navigation.nav
+import com.welsalix.fly.navigation.start
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
-import ext.setDebouncedClickListener
+import page.PAGE_BIND_DEVICE_SUCCESS
+import page.PAGE_REFRESH
+import page.PAGE_UNBIND_DEVICE_SUCCESS
 
 class MyFragment : BaseFragment() {
-    private val binding by FragmentViewBinding(FragmentMyBinding::class.java, this)
+    val binding by FragmentViewBinding(FragmentMyBinding::class.java, this)
     private val deviceRequester by viewModels<DeviceRequester>()
     private val userRequester by viewModels<UserRequester>()
 
@@ -58,7 +60,7 @@ class MyFragment : BaseFragment() {
                                 //4.1需要判断当前设备列表是否有该设备
                                 val curDevice = Store.device?.list?.find { device ->
                                     device.deviceId == deviceCode
-                                } ?: Device()
+                                } ?: return@startScan
                                 // The uuid is read when the code is scanned, so the later confirm
                                 // callback unbinds that value.
                                 val uuid = curDevice.uuid
@@ -67,7 +69,7 @@ class MyFragment : BaseFragment() {
                                     deviceRequester.unbindDevice(uuid)
                                 }
                             }
-                            else -> ToastUtils.b("请扫描孩子端设备二维码")
+                            else -> ToastUtils.showShort("请扫描孩子端设备二维码")
                         }
                     }
                 }
@@ -76,25 +78,25 @@ class MyFragment : BaseFragment() {
         //绑定孩子
         binding?.stripCard2?.setDebouncedClickListener {
             Store.checkLogin(this) {
-                a().c(R.id.bindChildFragment)
+                nav().start(R.id.accountSecurityFragment)
             }
         }
         binding?.stripCard5?.setDebouncedClickListener {
             // Unlike the other cards, this one navigates without a login check.
-            a().c(R.id.enableNotificationFragment)
+            nav().start(R.id.downloadFragment)
         }
         binding?.stripCard4?.setDebouncedClickListener {
             Store.checkDevice(this) {
                 // Navigation happens only in the fetch callback, after the device list has been
                 // requested.
                 deviceRequester.fetchDeviceList(true) {
-                    a().c(R.id.deviceManageFragment)
+                    nav().start(R.id.deviceManagerFragment)
                 }
             }
         }
         //下载家长端
         binding?.stripCard7?.setDebouncedClickListener {
-            a_2.d(h_2.a(CommonConfig.downloadParentUrl.value))
+            ActivityUtils.startActivity(IntentUtils.getShareTextIntent(CommonConfig.downloadParentUrl.value))
         }
         binding?.stripCard3?.setDebouncedClickListener {
             Store.checkLogin(this) {
@@ -105,12 +107,12 @@ class MyFragment : BaseFragment() {
         }
         //关于我们
         binding?.stripCard1?.setDebouncedClickListener {
-            a().c(R.id.aboutUsFragment)
+            nav().start(R.id.aboutFragment)
         }
     }
 
     override fun initData() {
-        pageMessenger.observe(this) {
+        pageMessenger.observe2(this) {
             // Only PAGE_REFRESH triggers a parent-info reload; every other page message is ignored
             // here.
             if (it == PAGE_REFRESH) {
@@ -126,7 +128,7 @@ class MyFragment : BaseFragment() {
             this
         }
         deviceRequester.bindDeviceResult.observe(bindOwner, {
-            pageMessenger.send(PAGE_BIND_DEVICE_SUCCESS)
+            pageMessenger.input(PAGE_BIND_DEVICE_SUCCESS)
         })
         //解绑设备监听
         val unbindOwner: LifecycleOwner = try {
@@ -136,7 +138,7 @@ class MyFragment : BaseFragment() {
             this
         }
         deviceRequester.unbindDeviceResult.observe(unbindOwner, {
-            pageMessenger.send(PAGE_UNBIND_DEVICE_SUCCESS)
+            pageMessenger.input(PAGE_UNBIND_DEVICE_SUCCESS)
         })
     }
 }

@@ -5,14 +5,15 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.entity.AppEntity
-import com.qf.guard.common.kts.GsonKt
+import com.qf.guard.common.kts.getGson
 import com.qf.guard.common.kts.setupRecyclerView
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
@@ -36,8 +37,8 @@ class WhitelistFragment : BaseFragment() {
         return R.layout.fragment_whitelist
     }
 
-    override fun configImmersionBar(immersionBar: g_2) {
-        immersionBar.m(true)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(true)
     }
 
     override fun initView() {
@@ -49,7 +50,7 @@ class WhitelistFragment : BaseFragment() {
     }
 
     override fun initListeners() {
-        binding?.toolbar?.bindGoBack(this)
+        binding?.toolbar?.goBack(this)
 
         adapter.setOnItemChildClickListener { _, _, position ->
             // Toggle the selection of the tapped application
@@ -70,12 +71,13 @@ class WhitelistFragment : BaseFragment() {
         }.map {
             AppEntity(it.packageName, it.appName)
         }
-        if (exceptlist.isNotEmpty()) {
+        // Saved whenever the list was loaded, so an emptied selection is saved too.
+        if (adapter.data.isNotEmpty()) {
             // A serialization failure drops the save without any error.
             kotlin.runCatching {
-                GsonKt.gson.toJson(exceptlist)
+                getGson.toJson(exceptlist)
             }.getOrNull()?.let {
-                viewModel.setAppWhiteList(o_2.b("CHILD_UUID"), it)
+                viewModel.setAppWhiteList(it, SPStaticUtils.getString("CHILD_UUID"))
             }
         }
     }
@@ -83,7 +85,7 @@ class WhitelistFragment : BaseFragment() {
     private fun loadAppWhiteList() {
         // Runs off the main thread because it reads the store and loads an icon for every app.
         lifecycleScope.launch(Dispatchers.IO) {
-            val deviceInfo = Store.instance.findChildDevice()
+            val deviceInfo = Store.findChildDevice()
             val strategy = deviceInfo.strategy
             val list = strategy?.appList
             val exceptlist = strategy?.appWhiteList
@@ -92,12 +94,12 @@ class WhitelistFragment : BaseFragment() {
             // empty list.
             val appList = kotlin.runCatching {
                 list?.let {
-                    GsonKt.gson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
+                    getGson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
                 }
             }.getOrNull()
             val exceptList = kotlin.runCatching {
                 exceptlist?.let {
-                    GsonKt.gson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
+                    getGson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
                 }
             }.getOrNull()
 
@@ -118,15 +120,15 @@ class WhitelistFragment : BaseFragment() {
             }
 
             // The adapter receives the list only once every entry has been built.
-            a0_2.d {
+            ThreadUtils.runOnUiThread {
                 adapter.setList(wrapperList)
             }
         }
     }
 
     private fun getIcon(packageName: String): Drawable? {
-        if (!a0_2.c(packageName)) {
-            val pm: PackageManager = w_2.a().packageManager
+        if (!StringUtils.isSpace(packageName)) {
+            val pm: PackageManager = Utils.getApp().packageManager
             var icon: Drawable? = null
             try {
                 val packageInfo: PackageInfo? = pm.getPackageInfo(packageName, 0)

@@ -9,17 +9,17 @@ import android.widget.FrameLayout
 import androidx.annotation.Keep
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.qf.guard.common.kts.setupRecyclerView
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.ItemChartTodayBinding
 import com.qf.lag.parent.databinding.LayoutChartTodayBinding
 import kotlin.math.ceil
-import recycler.setupRecyclerView
-import utils.ColorResolver
 import utils.TimeFormatter
-import viewbinding.ViewBindingProperty
+import viewbinding.ViewBindingDelegate
 
 class ChartTodayLayout @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class ChartTodayLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding by ViewBindingProperty(LayoutChartTodayBinding::class.java, this)
+    private val binding by ViewBindingDelegate(LayoutChartTodayBinding::class.java, this)
 
     private val adapter: CHartTodayAdapter by lazy {
         CHartTodayAdapter()
@@ -50,15 +50,15 @@ class ChartTodayLayout @JvmOverloads constructor(
         ) {
             layout.adapter.apply {
                 itemHeight = layout.binding?.chartList?.height ?: 0
-                l(data)
+                setList(data)
             }
         }
     }
 
     fun setData(data: List<ChartTodayEntity>) {
-        // data must not be empty, because maxBy throws on an empty list. Times are minutes, since
-        // they are divided by 60 below.
-        val maxNumber = data.maxBy { it.time }.time
+        // An empty list counts as 0 minutes. Times are minutes, since they are divided by 60
+        // below.
+        val maxNumber = data.maxOfOrNull { it.time } ?: 0.0
         val oneHour = 60.0
         // The scale is whole hours, rounded up, and a zero or negative maximum falls back to 2.
         // Example: a maximum of 130 gives ceil(2.17) = 3 hours.
@@ -78,18 +78,18 @@ class ChartTodayLayout @JvmOverloads constructor(
 
             // The summary uses the last entry's time, not a total. 135 shows 2小时15分钟, 120 shows
             // 2小时, and 0 shows 0分钟.
-            val sumTime = data.last().time
+            val sumTime = data.lastOrNull()?.time ?: 0.0
             val hourValue = (sumTime / oneHour).toInt()
             val minValue = (sumTime % oneHour).toInt()
 
-            val spanUtils = SpanUtils(todayText)
+            val spanUtils = SpanUtils.with(todayText)
             if (hourValue != 0) {
-                spanUtils.a("$hourValue$hourText")
+                spanUtils.append("$hourValue$hourText")
             }
             if (minValue != 0 || hourValue == 0) {
-                spanUtils.a("$minValue$minuteText")
+                spanUtils.append("$minValue$minuteText")
             }
-            spanUtils.c()
+            spanUtils.create()
             // Posted so chartList has been laid out first; before layout its height is 0, and
             // every row would get height 0.
             chartList.post { updateBars(this@ChartTodayLayout, data) }
@@ -104,12 +104,12 @@ class ChartTodayLayout @JvmOverloads constructor(
         override fun convert(holder: BaseDataBindingHolder<ItemChartTodayBinding>, item: ChartTodayEntity) {
             holder.dataBinding?.apply {
                 titleText.text = item.date
-                chartTodayCl.updateLayoutParams {
+                rootLayout.updateLayoutParams {
                     height = itemHeight
                 }
                 // Rows are recycled, so the old bar color is cleared here; drawBar may only run
                 // later, after a post.
-                chartTodayViewChartBar.setBackgroundColor(Color.TRANSPARENT)
+                firstDivider.setBackgroundColor(Color.TRANSPARENT)
 
                 // barMaxHeight is measured once, from the first laid-out row, and reused for all
                 // rows. This assumes every row's bar area has the same height.
@@ -135,9 +135,9 @@ class ChartTodayLayout @JvmOverloads constructor(
             // under 1/200 give 0 and a transparent bar.
             val height = (heightPadding * entity.barHeightRatio).toInt()
             val color = if (height > 0) {
-                ColorResolver.getColor(R.color.z_blue_4378f3)
+                ColorUtils.getColor(R.color.z_blue_4378f3)
             } else Color.TRANSPARENT
-            binding.chartTodayViewChartBar.apply {
+            binding.firstDivider.apply {
                 updateLayoutParams {
                     this.height = height
                 }
