@@ -34,6 +34,12 @@ public class MviDispatcher<E extends MviState> extends ViewModel implements Defa
     public final FixedLengthList<MutableResult<E>> resultQueue = new FixedLengthList<>();
 
     /**
+     * Sends a message to the observers; PageMessenger does the work.
+     */
+    public void input(E message) {
+    }
+
+    /**
      * Call this only while the fragment has a view, because getViewLifecycleOwner throws
      * otherwise. Observers bind to the view lifecycle, but cleanup waits for the fragment's own
      * onDestroy.

@@ -1,13 +1,6 @@
 package com.kunminx.architecture.domain.queue;
 
-import androidx.lifecycle.Observer;
-
-import com.kunminx.architecture.domain.dispatch.MviDispatcher;
-import com.kunminx.architecture.domain.message.MutableResult;
-import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
-
 import java.util.LinkedList;
-import java.util.Map;
 
 /**
  * LinkedList that holds at most maxLength items and evicts the oldest on add. init must run first:
@@ -25,19 +18,15 @@ public class FixedLengthList<T> extends LinkedList<T> {
         if (size() + 1 > maxLength) {
             T t = super.removeFirst();
             if (queueCallback != null) {
-                // The callback holds the dispatcher; detach all of its observers from the evicted result
-                MviDispatcher<?> dispatcher = (MviDispatcher<?>) ((androidx.activity.result.a_2) queueCallback).a;
-                ProtectedUnPeekLiveData data = (MutableResult) t;
-                for (Map.Entry<Integer, ? extends Observer<?>> entry : dispatcher.observers.entrySet()) {
-                    data.removeObserver((Observer) entry.getValue());
-                }
+                // The callback (the dispatcher's) detaches its observers from the evicted result
+                queueCallback.onRemove(t);
             }
         }
         return super.add(object);
     }
 
     public interface QueueCallback<T> {
-
+        void onRemove(T item);
     }
 
     /**

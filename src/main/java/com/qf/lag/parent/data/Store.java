@@ -2,7 +2,7 @@ package com.qf.lag.parent.data;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.qf.guard.common.base.BaseFragment;
 import com.qf.lag.parent.data.entity.Device;
 import com.qf.lag.parent.data.entity.DeviceEntity;
@@ -10,16 +10,14 @@ import com.qf.lag.parent.data.entity.User;
 import com.qf.lag.parent.data.entity.UserEntity;
 import com.welsalix.fly.navigation.NavigationKtKt;
 
-import text.Strings;
-
 import java.util.Iterator;
 import java.util.List;
 
-import collection.Lists;
-
-import check.Checks;
-
-import function.Callback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the signed-in user and the device list in static fields, so every caller sees the same
@@ -32,21 +30,29 @@ public final class Store {
     public static UserEntity user;
     public static DeviceEntity device;
 
+    public static void checkLogin(LifecycleOwner owner) {
+        checkLogin(owner, null, 6);
+    }
+
+    public static void checkLogin(LifecycleOwner owner, Function0<Unit> onSuccess) {
+        checkLogin(owner, onSuccess, 2);
+    }
+
     // Bit 2 of defaults selects the default onFail, bit 4 the default onSuccess.
-    public static void checkLogin(LifecycleOwner owner, Callback onSuccess, int defaults) {
+    public static void checkLogin(LifecycleOwner owner, Function0<Unit> onSuccess, int defaults) {
         Store store = instance;
-        Callback onFail;
+        Function0<Boolean> onFail;
         if ((defaults & 2) != 0) {
-            onFail = Store$checkLogin$1.INSTANCE;
+            onFail = StoreCheckLogin1.INSTANCE;
         } else {
             onFail = null;
         }
         if ((defaults & 4) != 0) {
-            onSuccess = Store$checkLogin$2.INSTANCE;
+            onSuccess = StoreCheckLogin2.INSTANCE;
         }
-        Checks.checkParameter(owner, "owner");
-        Checks.checkParameter(onFail, "onFail");
-        Checks.checkParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(onFail, "onFail");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         if (store.isLoggedIn()) {
             onSuccess.invoke();
         } else if ((Boolean) onFail.invoke()) {
@@ -59,20 +65,20 @@ public final class Store {
         }
     }
 
-    public static void checkDevice(LifecycleOwner owner, Callback onSuccess) {
-        Store$checkDevice$1 onFail = Store$checkDevice$1.INSTANCE;
-        Checks.checkParameter(owner, "owner");
-        Checks.checkParameter(onFail, "onFail");
+    public static void checkDevice(LifecycleOwner owner, Function0<Unit> onSuccess) {
+        StoreCheckDevice1 onFail = StoreCheckDevice1.INSTANCE;
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(onFail, "onFail");
         // Passing 2 and not 4 keeps the caller's onSuccess but takes the default onFail. The
         // wrapper runs the device-level check before onSuccess.
-        checkLogin(owner, new Store$checkDevice$3(onFail, onSuccess), 2);
+        checkLogin(owner, new StoreCheckDevice3(onFail, onSuccess), 2);
     }
 
     /**
      * Never returns null. It tries the device whose uuid matches the stored CHILD_UUID, then the
      * first device, then a Device built with default fields.
      */
-    public final Device findChildDevice() {
+    public static Device findChildDevice() {
         DeviceEntity entity = device;
         if (entity != null) {
             List<Device> list = entity.getList();
@@ -81,9 +87,9 @@ public final class Store {
                 while (it.hasNext()) {
                     Object next = it.next();
                     String uuid = ((Device) next).getUuid();
-                    String childUuid = o_2.b("CHILD_UUID");
-                    Checks.checkValue(childUuid, "getString(CHILD_UUID)");
-                    if (Checks.areEqual(uuid, childUuid)) {
+                    String childUuid = SPStaticUtils.getString("CHILD_UUID");
+                    Intrinsics.checkNotNullExpressionValue(childUuid, "getString(CHILD_UUID)");
+                    if (Intrinsics.areEqual(uuid, childUuid)) {
                         Device found = (Device) next;
                         if (found != null) {
                             return found;
@@ -99,27 +105,27 @@ public final class Store {
         if (entity2 != null) {
             List<Device> list2 = entity2.getList();
             if (list2 != null) {
-                device2 = Lists.getOrNull(list2, 0);
+                device2 = CollectionsKt.getOrNull(list2, 0);
             }
         }
         if (device2 != null) {
             return device2;
         }
-        return new Device(0, null, null, null, null, null, 0, 0L, null, 0, 0, null, null, 8191, null);
+        return new Device();
     }
 
     /**
      * True only when the user's uuid is present and not blank. A user object without a uuid counts
      * as signed out.
      */
-    public final boolean isLoggedIn() {
+    public static boolean isLoggedIn() {
         UserEntity entity = user;
         boolean z = false;
         if (entity != null) {
             User user2 = entity.getUser();
             if (user2 != null) {
                 String uuid = user2.getUuid();
-                if (uuid != null && !Strings.isBlank(uuid)) {
+                if (uuid != null && !StringsKt.isBlank(uuid)) {
                     z = true;
                 }
             }

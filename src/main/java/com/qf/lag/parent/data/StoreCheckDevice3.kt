@@ -11,10 +11,10 @@ class StoreCheckDevice3(
         val device = Store.device
         val list = device?.list
         // Null device, null list and empty list all fail; onFail's result decides whether
-        // ToastUtils.b runs.
+        // ToastUtils.showShort runs.
         if (device == null || list == null || list.isEmpty()) {
             if (onFail()) {
-                ToastUtils.b("您还未绑定孩子端设备！")
+                ToastUtils.showShort("您还未绑定孩子端设备！")
             }
         } else {
             onSuccess()

@@ -12,13 +12,13 @@ internal class BindDeviceResponseHandler(
         if (response.isSuccessful) {
             val data = response.data
             if (data.isNullOrBlank()) {
-                ToastUtils.b("孩子端设备绑定失败，请稍后重试或联系客服！")
+                ToastUtils.showShort("孩子端设备绑定失败，请稍后重试或联系客服！")
             } else {
                 SPStaticUtils.put("CHILD_UUID", response.data ?: "")
-                ToastUtils.b("孩子端设备绑定成功！")
+                ToastUtils.showShort("孩子端设备绑定成功！")
             }
         } else {
-            ToastUtils.b(response.msg)
+            ToastUtils.showShort(response.msg)
             return
         }
         requester.bindDeviceResult.setValue(response)

@@ -1,18 +1,20 @@
 package com.qf.lag.parent.domain.request
 
 import android.util.Log
-import api.CallbackCollector
-import app.util.q_2
+import collector.CallbackCollector
 import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.guard.common.net.Response
-import f3.i_2
+import http.HttpRequest
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import net.Callback
+import rxhttp.wrapper.coroutines.AwaitImpl
+import util.errorCode
+import util.errorMessage
+import net.RequestCallback
 
 /**
  * 客服请求块 - 处理缓存检查和网络请求
@@ -31,21 +33,21 @@ class CustomerServiceBlock(
             callback?.invoke(cn.element)
             return
         }
-        val config = CustomerServiceConfig(cn, callback)
-        val request = i_2.g("http://cs.example:8901/base/cs")
-        request.h("uuid", uuid)
-        val callbackConfigurer = Callback<String>()
+        val config = CustomerServiceSetup(cn, callback)
+        val request = HttpRequest.create("http://cs.example:8901/base/cs")
+        request.add("uuid", uuid)
+        val callbackConfigurer = RequestCallback<String>()
         // Handlers are registered on callbackConfigurer before the flow is built, so they are set
         // when a result arrives.
         config.invoke(callbackConfigurer)
-        val await = q_2.w(request, CustomerServiceCallback())
-        val result = flow<Response<String>> { emit(await.a()) }
+        val await = AwaitImpl(request, CustomerServiceCallbackType())
+        val result = flow<Response<String>> { emit(await.await()) }
             .onStart { Objects.requireNonNull(callbackConfigurer) }
             .onCompletion { Objects.requireNonNull(callbackConfigurer) }
             .catch { e ->
                 val response = Response<String>(
-                    code = getErrorCode(e),
-                    msg = getErrorMessage(e)
+                    code = errorCode(e),
+                    msg = errorMessage(e)
                 ).also {
                     Log.e("susu", "catch --- response:$it")
                 }
@@ -53,6 +55,6 @@ class CustomerServiceBlock(
                 // dropped if onResult is null.
                 callbackConfigurer.onResult?.invoke(response)
             }
-        result.collect(CallbackCollector(callbackConfigurer, 0))
+        result.collect(CallbackCollector(callbackConfigurer))
     }
 }

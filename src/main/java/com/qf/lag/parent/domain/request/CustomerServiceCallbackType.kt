@@ -1,5 +1,5 @@
 package com.qf.lag.parent.domain.request
 
-import net.ApiResponseParser
+import net.ResponseParser
 
-class CustomerServiceCallbackType : ApiResponseParser<String>()
+class CustomerServiceCallbackType : ResponseParser<String>()

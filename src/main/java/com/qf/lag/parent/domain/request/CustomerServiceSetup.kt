@@ -11,7 +11,7 @@ class CustomerServiceSetup(
 ) : (RequestCallback<String>) -> Unit {
     override fun invoke(getCs: RequestCallback<String>) {
         getCs.onResult = {
-            if (!it.isSuccessful) ToastUtils.b(it.msg)
+            if (!it.isSuccessful) ToastUtils.showShort(it.msg)
             else {
                 customerServiceUrl.element = it.data ?: ""
                 SPStaticUtils.put("CUSTOMER_SERVICE_URL", customerServiceUrl.element)

@@ -3,12 +3,13 @@ package com.qf.lag.parent.domain.request
 import android.util.Log
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.guard.common.net.Response
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.data.entity.DeviceEntity
 
-import errors.ErrorInfo
+import util.errorCode
+import util.errorMessage
 
 import http.HttpRequest
 
@@ -31,26 +32,26 @@ internal suspend fun deviceListRequest(
     callback: ((Response<DeviceEntity>) -> Unit)?,
 ) {
 
-    val request = HttpRequest.create("https://server.example:8901/user/getDeviceList")
-    request.addToken(o_2.b("TOKEN"))
+    val request = HttpRequest.create("http://server.example:8901/user/getDeviceList")
+    request.setToken(SPStaticUtils.getString("TOKEN"))
 
     val requestCallback = RequestCallback<DeviceEntity>().apply {
-        resultCallback = {
+        onResult = {
             if (!it.isSuccessful) {
                 if (isErrorTip) {
-                    ToastUtils.b(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             } else {
                 // Store.device must be set first, because the child check below reads it.
                 Store.device = it.data
 
                 // Keep the stored child if it is still in the list, otherwise fall back to the first device
-                val child = o_2.b("CHILD_UUID")
+                val child = SPStaticUtils.getString("CHILD_UUID")
                 if (child.isBlank() ||
-                    Store.device?.list?.find { it.uuid == o_2.b("CHILD_UUID") } == null
+                    Store.device?.list?.find { it.uuid == SPStaticUtils.getString("CHILD_UUID") } == null
                 ) {
                     // An empty or missing list stores an empty string here.
-                    o_2.c("CHILD_UUID", Store.device?.list?.getOrNull(0)?.uuid ?: "")
+                    SPStaticUtils.put("CHILD_UUID", Store.device?.list?.getOrNull(0)?.uuid ?: "")
                 }
                 // Shared state and callback change only on success; a failure at most shows a
                 // toast.
@@ -60,15 +61,15 @@ internal suspend fun deviceListRequest(
         }
     }
 
-    request.toFlow<DeviceEntity>(DeviceListTypeToken())
+    request.toFlow(DeviceListTypeToken())
         .onStart { Objects.requireNonNull(requestCallback) }
         .onCompletion { Objects.requireNonNull(requestCallback) }
         .catch {
             // A thrown error becomes an error Response on the same path, so it reaches the failure
             // branch instead of propagating.
-            val response = Response<DeviceEntity>(ErrorInfo.codeOf(it), ErrorInfo.messageOf(it))
+            val response = Response<DeviceEntity>(errorCode(it), errorMessage(it))
             Log.e("dev", "catch --- response:$response")
-            requestCallback.resultCallback?.invoke(response)
+            requestCallback.onResult?.invoke(response)
         }
-        .collect { requestCallback.resultCallback?.invoke(it) }
+        .collect { requestCallback.onResult?.invoke(it) }
 }

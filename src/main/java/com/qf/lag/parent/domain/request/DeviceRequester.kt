@@ -1,6 +1,7 @@
 package com.qf.lag.parent.domain.request
 
 import android.util.Log
+import collector.CallbackCollector
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SPStaticUtils
@@ -8,10 +9,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.qf.guard.common.message.MutableResult
 import com.qf.guard.common.net.Response
 import com.qf.lag.parent.data.entity.DeviceEntity
-import ext.errorCode
-import ext.errorMsg
-import f3.i_2
+import http.HttpRequest
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import net.RequestCallback
 import net.ResponseParser
 import rxhttp.wrapper.coroutines.AwaitImpl
+import util.errorCode
+import util.errorMessage
 
 class DeviceRequester : ViewModel() {
     val deviceListResult: MutableResult<DeviceEntity> by lazy { MutableResult<DeviceEntity>() }
@@ -27,7 +29,7 @@ class DeviceRequester : ViewModel() {
     val bindDeviceResult by lazy(BindDeviceResultFactory)
 
     val unbindInProgress = AtomicBoolean(false)
-    private val unbindDeviceResult by lazy { MutableResult<Response<String>>() }
+    val unbindDeviceResult by lazy { MutableResult<Response<Any>>() }
 
     /**
      * 获取孩子列表
@@ -52,17 +54,17 @@ class DeviceRequester : ViewModel() {
      */
     fun bindDevice(deviceId: String?, nickName: String) = viewModelScope.launch {
         if (bindInProgress.compareAndSet(false, true)) {
-            val request = i_2.g("http://server.example:8901/user/bindDevice")
-            request.e(SPStaticUtils.getString("TOKEN"))
-            request.h("deviceId", deviceId)
-            request.h("nickName", nickName)
+            val request = HttpRequest.create("http://server.example:8901/user/bindDevice")
+            request.setToken(SPStaticUtils.getString("TOKEN"))
+            request.add("deviceId", deviceId)
+            request.add("nickName", nickName)
             val callback = RequestCallback<String>()
             BindDeviceCallbackSetup(this@DeviceRequester).invoke(callback)
             val await = AwaitImpl(request, object : ResponseParser<String>() {})
             flow { emit(await.await()) }
                 .catch { e ->
                     // A failed request is reported to the callback as an error response
-                    val response = Response<String>(errorCode(e), errorMsg(e))
+                    val response = Response<String>(errorCode(e), errorMessage(e))
                     Log.e("netlog", "catch --- response:$response")
                     callback.onResult?.invoke(response)
                 }
@@ -73,26 +75,55 @@ class DeviceRequester : ViewModel() {
     /** 解除孩子设备绑定 */
     fun unbindDevice(uuid: String) = viewModelScope.launch {
         if (unbindInProgress.compareAndSet(false, true)) {
-            val request = i_2.g("http://server.example:8901/user/unbindDevice")
-            request.e(SPStaticUtils.getString("TOKEN"))
-            request.h("childUuid", uuid)
-            val callback = RequestCallback<String>()
-            callback.onResult = { response ->
-                unbindInProgress.set(false)
-                if (!response.isSuccessful) {
-                    ToastUtils.b(response.msg)
-                }
-                unbindDeviceResult.setValue(response)
-            }
-            val await = AwaitImpl(request, object : ResponseParser<String>() {})
+            val request = HttpRequest.create("http://server.example:8901/user/unbindDevice")
+            request.setToken(SPStaticUtils.getString("TOKEN"))
+            request.add("childUuid", uuid)
+            val callback = RequestCallback<Any>()
+            UnbindDeviceBlock(this@DeviceRequester, uuid).invoke(callback)
+            val await = AwaitImpl(request, UnbindCallback())
             flow { emit(await.await()) }
                 .catch { e ->
                     // A failed request is reported to the callback as an error response
-                    val response = Response<String>(errorCode(e), errorMsg(e))
+                    val response = Response<Any>(errorCode(e), errorMessage(e))
                     Log.e("netlog", "catch --- response:$response")
                     callback.onResult?.invoke(response)
                 }
                 .collect { callback.onResult?.invoke(it) }
         }
+    }
+
+    /** 刷新设备列表 */
+    fun fetchDeviceList(isErrorTip: Boolean = false, callback: ((Response<DeviceEntity>) -> Unit)? = null) =
+        deviceList(isErrorTip, callback)
+
+    /** 更新设备列表后回调 */
+    fun loadDeviceList(isErrorTip: Boolean, callback: (Response<DeviceEntity>) -> Unit) =
+        deviceList(isErrorTip, callback)
+
+    /** 获取当前孩子设备信息 */
+    fun getDeviceInfo(callback: (Response<DeviceEntity>) -> Unit) = deviceList(true, callback)
+
+    private fun deviceListBlock(
+        isErrorTip: Boolean,
+        requester: DeviceRequester,
+        callback: ((Response<DeviceEntity>) -> Unit)?
+    ): suspend CoroutineScope.() -> Unit = { deviceListRequest(isErrorTip, requester, callback) }
+
+    private fun setAppWhiteListBlock(data: String?, childUuid: String?): suspend CoroutineScope.() -> Unit =
+        { setAppWhiteListBody(childUuid ?: "", data ?: "") }
+
+    private fun setLockStrategyBlock(
+        childUuid: String?,
+        duration: Int,
+        callback: ((Response<*>) -> Unit)?
+    ): suspend CoroutineScope.() -> Unit = {
+        val setLockStrategy = RequestCallback<Any>()
+        SetLockStrategyBuilder(duration, callback).invoke(setLockStrategy)
+        val request = HttpRequest.create("http://api.example:8901/user/setLockStrategy")
+        request.setToken(SPStaticUtils.getString("TOKEN"))
+        request.add("childUuid", childUuid)
+        request.add("duration", duration)
+        setLockStrategyFlow(AwaitImpl(request, SetLockStrategyCallback()), setLockStrategy)
+            .collect(CallbackCollector(setLockStrategy))
     }
 }

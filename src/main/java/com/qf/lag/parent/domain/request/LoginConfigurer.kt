@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.qf.guard.common.net.Response
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.data.entity.UserEntity
-import net.Callback
+import net.RequestCallback
 
 /**
  * 登录请求配置器 - 处理业务逻辑回调
  */
-class LoginConfigurer(private val loginRequester: UserRequester) : (Callback<UserEntity>) -> Unit {
-    override fun invoke(callback: Callback<UserEntity>) {
+class LoginConfigurer(private val loginRequester: UserRequester) : (RequestCallback<UserEntity>) -> Unit {
+    override fun invoke(callback: RequestCallback<UserEntity>) {
         callback.onResult = { result -> handleLoginResult(result) }
     }
     

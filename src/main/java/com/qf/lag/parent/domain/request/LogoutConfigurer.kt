@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.qf.guard.common.net.Response
 import com.qf.lag.parent.data.Store
-import net.Callback
+import net.RequestCallback
 
 /**
  * 登出请求配置器 - 处理业务逻辑回调
@@ -12,9 +12,9 @@ import net.Callback
 class LogoutConfigurer(
     private val userRequester: UserRequester,
     private val onNext: () -> Unit
-) : (Callback<Any>) -> Unit {
+) : (RequestCallback<Any>) -> Unit {
     
-    override fun invoke(callback: Callback<Any>) {
+    override fun invoke(callback: RequestCallback<Any>) {
         callback.onResult = { result -> handleLogoutResult(result) }
     }
     

@@ -1,10 +1,10 @@
 package com.qf.lag.parent.domain.request
 
-import netparse.ParseType
+import net.ResponseParser
 
 /**
  *
  * describe：解析类型
  *
  */
-class SendCodeScope : ParseType<Any>()
+class SendCodeScope : ResponseParser<Any>()

@@ -14,7 +14,7 @@ internal object SetAppWhiteListAction : (RequestCallback<Any>) -> Unit {
         // Only failures reach the user; a successful result does nothing here.
         builder.onResult {
             if (!it.isSuccessful) {
-                ToastUtils.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
     }

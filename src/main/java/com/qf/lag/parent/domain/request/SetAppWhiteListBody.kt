@@ -1,17 +1,18 @@
 package com.qf.lag.parent.domain.request
 
-import androidx.appcompat.widget.b_2
+import android.util.Log
 import collector.CallbackCollector
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.guard.common.net.Response
-import f3.i_2
+import http.HttpRequest
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import netparse.ParseCallback
+import net.RequestCallback
 import rxhttp.wrapper.coroutines.AwaitImpl
-import x1.f_2
+import util.errorCode
+import util.errorMessage
 import java.util.Objects
 
 /**
@@ -21,16 +22,16 @@ suspend fun setAppWhiteListBody(
     uuid: String,
     appWhiteList: String
 ) {
-    val call = i_2.g("http://server.example:8901/user/setAppWhiteList")
-    call.e(o_2.b("TOKEN"))
-    call.h("childUuid", uuid)
-    call.h("appWhiteList", appWhiteList)
-    val callback = ParseCallback<Any>()
-    appWhiteListCallbackInit(callback)
+    val call = HttpRequest.create("http://server.example:8901/user/setAppWhiteList")
+    call.setToken(SPStaticUtils.getString("TOKEN"))
+    call.add("childUuid", uuid)
+    call.add("appWhiteList", appWhiteList)
+    val callback = RequestCallback<Any>()
+    SetAppWhiteListAction(callback)
     val await = AwaitImpl(call, SetAppWhiteListTypeToken())
     flow {
         // 发送网络请求，并发射结果
-        emit(await.a())
+        emit(await.await())
     }.onStart {
         Objects.requireNonNull(callback)
     }.onCompletion {
@@ -38,10 +39,10 @@ suspend fun setAppWhiteListBody(
     }.catch {
         // 异常处理，打印异常信息
         val response = Response<Any>(
-            f_2.x(it),
-            f_2.y(it)
+            errorCode(it),
+            errorMessage(it)
         )
-        b_2.e("catch --- response:", response, "devlog")
+        Log.e("devlog", "catch --- response:$response")
         callback.onResult?.invoke(response)
     }.collect(CallbackCollector(callback))
 }

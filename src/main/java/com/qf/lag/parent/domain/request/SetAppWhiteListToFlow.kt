@@ -1,6 +1,6 @@
 package com.qf.lag.parent.domain.request
 
-import c3.a_2
+import rxhttp.wrapper.coroutines.Await
 
 import com.qf.guard.common.net.Response
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 描述   : 设置孩子白名单请求数据流
  */
-internal suspend fun FlowCollector<Response<Any>>.setAppWhiteListToFlow(await: a_2<Any>) {
+internal suspend fun FlowCollector<Response<Any>>.setAppWhiteListToFlow(await: Await<Response<Any>>) {
     // Emits one response; the flow ends when this returns.
-    emit(await.a())
+    emit(await.await())
 }

@@ -1,5 +1,5 @@
 package com.qf.lag.parent.domain.request
 
-import netparse.ResultParser
+import net.ResponseParser
 
-class SetLockStrategyCallback : ResultParser<Any>()
+class SetLockStrategyCallback : ResponseParser<Any>()

@@ -1,24 +1,25 @@
 package com.qf.lag.parent.domain.request
 
-import androidx.appcompat.widget.b_2
-import c3.a_2
+import android.util.Log
 import com.qf.guard.common.net.Response
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import netparse.ParseCallback
-import x1.f_2
+import net.RequestCallback
+import rxhttp.wrapper.coroutines.Await
+import util.errorCode
+import util.errorMessage
 import java.util.Objects
 
 internal fun setLockStrategyFlow(
-    await: a_2<Response<Any>>,
-    callback: ParseCallback<Any>
+    await: Await<Response<Any>>,
+    callback: RequestCallback<Any>
 ): Flow<Response<Any>> {
     return flow {
         // 发送网络请求，并发射结果
-        emit(await.a())
+        emit(await.await())
     }.onStart {
         Objects.requireNonNull(callback)
     }.onCompletion {
@@ -26,10 +27,10 @@ internal fun setLockStrategyFlow(
     }.catch {
         // 异常处理，打印异常信息
         val response = Response<Any>(
-            f_2.x(it),
-            f_2.y(it)
+            errorCode(it),
+            errorMessage(it)
         )
-        b_2.e("catch --- response:", response, "devlog")
+        Log.e("devlog", "catch --- response:$response")
         callback.onResult?.invoke(response)
     }
 }

@@ -1,9 +1,9 @@
 package com.qf.lag.parent.domain.request
 
 import android.util.Log
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.guard.common.net.Response
-import http.RequestFactory
+import http.HttpRequest
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
 import net.RequestCallback
 import rxhttp.wrapper.coroutines.AwaitImpl
 import util.errorCode
-import util.errorMsg
+import util.errorMessage
 import java.util.Objects
 
 suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Response<*>) -> Unit) {
@@ -19,8 +19,8 @@ suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Respo
         onResult = { callback.invoke(it) }
     }
 
-    val request = RequestFactory.create("http://api.example:8901/user/setLockStrategy").apply {
-        addHeader(o_2.b("TOKEN"))
+    val request = HttpRequest.create("http://api.example:8901/user/setLockStrategy").apply {
+        setToken(SPStaticUtils.getString("TOKEN"))
         add("childUuid", uuid)
         add("duration", duration)
     }
@@ -30,7 +30,7 @@ suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Respo
         .onCompletion { Objects.requireNonNull(setLockStrategy) }
         .catch { e ->
             // A failed request is reported to the callback as an error response
-            val response = Response<Any>(e.errorCode, e.errorMsg)
+            val response = Response<Any>(errorCode(e), errorMessage(e))
             Log.e("devtag", "catch --- response:$response")
             setLockStrategy.onResult?.invoke(response)
         }

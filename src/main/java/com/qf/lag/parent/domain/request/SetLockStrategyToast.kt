@@ -12,10 +12,10 @@ internal class SetLockStrategyToast(
 ) : (Response<Any>) -> Unit {
     override fun invoke(response: Response<Any>) {
         if (!response.isSuccessful) {
-            ToastUtils.b(response.msg)
+            ToastUtils.showShort(response.msg)
             return
         }
-        ToastUtils.b(
+        ToastUtils.showShort(
             if (duration > 0) {
                 "孩子端设备临时锁定已开启！"
             } else {

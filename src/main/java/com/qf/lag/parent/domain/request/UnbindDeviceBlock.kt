@@ -1,7 +1,7 @@
 package com.qf.lag.parent.domain.request
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPStaticUtils
 import net.RequestCallback
 
 internal class UnbindDeviceBlock(
@@ -12,12 +12,12 @@ internal class UnbindDeviceBlock(
     override fun invoke(unbindDevice: RequestCallback<Any>) {
         unbindDevice.onResult = {
             requester.unbindInProgress.set(false)
-            if (!it.isSuccessful()) {
-                ToastUtils.b(it.msg)
+            if (!it.isSuccessful) {
+                ToastUtils.showShort(it.msg)
             } else {
-                ToastUtils.b("孩子端设备解绑成功！")
+                ToastUtils.showShort("孩子端设备解绑成功！")
                 // Forget the stored child when it is the one just unbound
-                if (uuid == o_2.b("CHILD_UUID")) o_2.c("CHILD_UUID", "")
+                if (uuid == SPStaticUtils.getString("CHILD_UUID")) SPStaticUtils.put("CHILD_UUID", "")
                 requester.unbindDeviceResult.setValue(it)
             }
         }

@@ -4,10 +4,10 @@ import android.util.Log
 import com.qf.guard.common.net.Response
 import net.RequestCallback
 import util.errorCode
-import util.errorMsg
+import util.errorMessage
 
 internal fun RequestCallback<Any>.unbindDeviceCatch(e: Throwable) {
-    Response<Any>(e.errorCode, e.errorMsg).apply {
+    Response<Any>(errorCode(e), errorMessage(e)).apply {
         Log.e("devtag", "catch --- response:${this}")
         onResult?.invoke(this)
     }

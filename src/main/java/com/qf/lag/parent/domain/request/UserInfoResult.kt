@@ -1,6 +1,6 @@
 package com.qf.lag.parent.domain.request
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.guard.common.net.Response
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.data.entity.UserEntity
@@ -17,7 +17,7 @@ internal class UserInfoResult(private val requester: UserRequester) : (Response<
         if (response.isSuccessful) {
             Store.user = response.data
             if (Store.user == null) {
-                o_2.c("TOKEN", "")
+                SPStaticUtils.put("TOKEN", "")
             }
         }
         requester.userInfoResult.setValue(response)

@@ -1,11 +1,11 @@
 package com.qf.lag.parent.domain.request
 
 import com.qf.lag.parent.data.entity.UserEntity
-import netparse.ParseType
+import net.ResponseParser
 
 /**
  *
  * describe：解析类型
  *
  */
-class UserInfoScope : ParseType<UserEntity>()
+class UserInfoScope : ResponseParser<UserEntity>()

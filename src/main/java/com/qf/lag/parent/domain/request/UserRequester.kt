@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.guard.common.message.MutableResult
 import com.qf.guard.common.net.Response
+import com.qf.lag.parent.data.Store
+import com.qf.lag.parent.data.entity.UserEntity
 import http.HttpRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
-import net.ApiResponseParser
+import net.ResponseParser
 import net.RequestCallback
 import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.AwaitImpl
@@ -32,18 +34,18 @@ class UserRequester : ViewModel() {
                 val requestCallback = RequestCallback<Any>()
                 requestCallback.onResult = { captchaResult.value = it }
                 requestCallback.onFinish = { sendCodeRunning.set(false) }
-                val await = request.toAwait(object : ApiResponseParser<Any>() {})
+                val await = request.toAwait(object : ResponseParser<Any>() {})
                 flow { emit(await.await()) }
                     .onStart { requestCallback.onStart?.invoke() }
                     .onCompletion { requestCallback.onFinish?.invoke() }
-                    .catch { requestCallback.onError?.invoke(it) }
+                    .catch { sendCodeCatch(it, requestCallback) }
                     .collect { requestCallback.onResult?.invoke(it) }
             }
         }
 
     val loginRunning = AtomicBoolean(false)
 
-    val loginResult: MutableResult<Response<Any>> by lazy { MutableResult() }
+    val loginResult: MutableResult<Response<UserEntity>> by lazy { MutableResult() }
 
     fun login(phone: String, captcha: String) =
         viewModelScope.launch {
@@ -52,14 +54,14 @@ class UserRequester : ViewModel() {
                     HttpRequest.postForm("http://api.example:8901/base/loginByPhone")
                 request.add("phone", phone)
                 request.add("captcha", captcha)
-                val requestCallback = RequestCallback<Any>()
-                requestCallback.onResult = { loginResult.value = it }
+                val requestCallback = LoginCallback()
+                LoginConfigurer(this@UserRequester).invoke(requestCallback)
                 requestCallback.onFinish = { loginRunning.set(false) }
-                val await = request.toAwait(object : ApiResponseParser<Any>() {})
+                val await = request.toAwait(object : ResponseParser<UserEntity>() {})
                 flow { emit(await.await()) }
                     .onStart { requestCallback.onStart?.invoke() }
                     .onCompletion { requestCallback.onFinish?.invoke() }
-                    .catch { requestCallback.onError?.invoke(it) }
+                    .catch { LoginCatchHandler(requestCallback).execute(it) }
                     .collect { requestCallback.onResult?.invoke(it) }
             }
         }
@@ -71,30 +73,30 @@ class UserRequester : ViewModel() {
             if (logoutRunning.compareAndSet(false, true)) {
                 val request = HttpRequest.postForm("http://api.example:8901/user/logoff")
                 request.setToken(SPStaticUtils.getString("TOKEN"))
-                val requestCallback = RequestCallback<Any>()
-                requestCallback.onResult = { callback() }
+                val requestCallback = LogoutCallback()
+                LogoutConfigurer(this@UserRequester, callback).invoke(requestCallback)
                 requestCallback.onFinish = { logoutRunning.set(false) }
-                val await = AwaitImpl(request, object : ApiResponseParser<Any>() {})
+                val await = AwaitImpl(request, object : ResponseParser<Any>() {})
                 flow { emit(await.await()) }
                     .onStart { requestCallback.onStart?.invoke() }
                     .onCompletion { requestCallback.onFinish?.invoke() }
-                    .catch { requestCallback.onError?.invoke(it) }
+                    .catch { logoutCatch(it, requestCallback) }
                     .collect { requestCallback.onResult?.invoke(it) }
             }
         }
 
-    val userInfoResult: MutableResult<Response<Any>> by lazy { MutableResult() }
+    val userInfoResult: MutableResult<Response<UserEntity>> by lazy { MutableResult() }
 
     fun userInfo() = viewModelScope.launch {
         val request = HttpRequest.get("http://api.example:8901/user/getUserInfo")
         request.setToken(SPStaticUtils.getString("TOKEN"))
-        val requestCallback = RequestCallback<Any>()
-        requestCallback.onResult = { userInfoResult.value = it }
-        val await = AwaitImpl(request, object : ApiResponseParser<Any>() {})
+        val requestCallback = RequestCallback<UserEntity>()
+        UserInfoBuilder(this@UserRequester).invoke(requestCallback)
+        val await = AwaitImpl(request, UserInfoScope())
         flow { emit(await.await()) }
             .onStart { requestCallback.onStart?.invoke() }
             .onCompletion { requestCallback.onFinish?.invoke() }
-            .catch { requestCallback.onError?.invoke(it) }
+            .catch { onUserInfoFailure(requestCallback, this, it) }
             .collect { requestCallback.onResult?.invoke(it) }
     }
 
@@ -115,4 +117,14 @@ class UserRequester : ViewModel() {
                 .collect { requestCallback.onResult?.invoke(it) }
         }
     }
+
+    /** 家长信息：有缓存且不要求刷新时直接回调，否则经 userInfo 拉取后回调 */
+    fun fetchParentInfoCache(clearCache: Boolean, callback: () -> Unit) {
+        if (!clearCache && Store.user != null) callback()
+        else userInfo().invokeOnCompletion { callback() }
+    }
+
+    /** 客服地址：先用缓存，没有时请求 */
+    fun getCustomerService(uuid: String, callback: ((String) -> Unit)?) =
+        viewModelScope.launch { CustomerServiceBlock(callback, uuid).execute() }
 }

@@ -1,5 +1,0 @@
-package com.qf.lag.parent.domain.request
-
-import netparse.ResultParser
-
-class SetAppWhiteListTypeToken : ResultParser<Any>()

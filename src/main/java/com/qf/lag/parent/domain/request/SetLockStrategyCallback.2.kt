@@ -1,6 +1,0 @@
-package com.qf.lag.parent.domain.request
-
-import net.ResponseParser
-
-class SetLockStrategyCallback: ResponseParser<Any>() {
-}

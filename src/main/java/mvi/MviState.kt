@@ -1,0 +1,6 @@
+package mvi
+
+/**
+ * What an MviDispatcher dispatches.
+ */
+interface MviState
