@@ -60,7 +60,7 @@ public final class Store {
             // navigation.
             BaseFragment baseFragment = owner instanceof BaseFragment ? (BaseFragment) owner : null;
             if (baseFragment != null) {
-                NavigationKtKt.c(NavigationKtKt.a(baseFragment), com.qf.lag.parent.R.id.loginFragment, true, null, 54);
+                NavigationKtKt.start(NavigationKtKt.nav(baseFragment), com.qf.lag.parent.R.id.loginFragment);
             }
         }
     }
