@@ -44,7 +44,7 @@ def unpack_aars(target):
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(os.path.join(target, "classes"),
-                                     [n for n in z.namelist() if not n.startswith("META-INF/")])
+                                     [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         aars.append(out)
     return aars
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import callback.IFlyActivity
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.welsalix.fly.delegate.ActivityResultDelegate
 import com.welsalix.fly.delegate.FlySupportActivityDelegate
 import helper.SupportHelper
@@ -107,11 +107,11 @@ abstract class FlySupportActivity : AppCompatActivity(), IFlyActivity {
     }
 
     open fun hideKeyboard(view: View) {
-        i_2.a(view)
+        KeyboardUtils.hideSoftInput(view)
     }
 
     open fun showKeyboard(view: View) {
-        i_2.b(view)
+        KeyboardUtils.showSoftInput(view)
     }
 
     override fun hideKeyboardFor(activity: Activity) {
@@ -127,7 +127,7 @@ abstract class FlySupportActivity : AppCompatActivity(), IFlyActivity {
                     requestFocus()
                 }
             }
-            i_2.a(currentFocusView)
+            KeyboardUtils.hideSoftInput(currentFocusView)
         }
     }
 

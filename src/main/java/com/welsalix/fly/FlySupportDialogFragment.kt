@@ -10,15 +10,14 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import callback.IFlyDialog
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.agconnect.apms.instrument.Instrumented
-import com.qf.guard.common.base.BaseDialogFragment
 
 @Instrumented
 abstract class FlySupportDialogFragment : DialogFragment(), IFlyDialog {
     @JvmField
     var activity: FragmentActivity? = null
-    private val logTag: String by lazy { javaClass.simpleName }
+    protected val logTag: String by lazy { javaClass.simpleName }
 
     override fun getTheme(): Int {
         // -1 means no custom theme, so DialogFragment's default theme is used.
@@ -30,11 +29,8 @@ abstract class FlySupportDialogFragment : DialogFragment(), IFlyDialog {
     override fun configWindow(window: Window) {
     }
 
-    /**
-     * Subclasses must be BaseDialogFragment; the cast here and in onCreateView throws otherwise.
-     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (this as BaseDialogFragment).dialogListener?.onDialogViewCreated(this, view)
+        initView(this, view)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -52,7 +48,7 @@ abstract class FlySupportDialogFragment : DialogFragment(), IFlyDialog {
         savedInstanceState: Bundle?
     ): View? {
         // A layoutId of 0 or less returns null, so no content view is inflated.
-        return (this as BaseDialogFragment).layoutId.takeIf { it > 0 }?.let {
+        return getLayoutId().takeIf { it > 0 }?.let {
             inflater.inflate(it, container, false)
         }
     }
@@ -81,7 +77,7 @@ abstract class FlySupportDialogFragment : DialogFragment(), IFlyDialog {
     }
 
     override fun dismiss() {
-        a0_2.d { super.dismiss() }
+        ThreadUtils.runOnUiThread { super.dismiss() }
     }
 
     /**
@@ -89,7 +85,7 @@ abstract class FlySupportDialogFragment : DialogFragment(), IFlyDialog {
      * class's simple name.
      */
     fun showDialog(tag: String = javaClass.simpleName) {
-        a0_2.d {
+        ThreadUtils.runOnUiThread {
             activity?.let { show(it.supportFragmentManager, tag) }
         }
     }

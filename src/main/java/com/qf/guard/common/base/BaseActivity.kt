@@ -3,11 +3,9 @@ package com.qf.guard.common.base
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.w_2
-import com.gyf.immersionbar.a_2
-import com.gyf.immersionbar.g_2
-import com.gyf.immersionbar.m_2
+import com.blankj.utilcode.util.AdaptScreenUtils
+import com.blankj.utilcode.util.Utils
+import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.R
 import com.welsalix.fly.FlySupportActivity
 
@@ -21,66 +19,61 @@ abstract class BaseActivity : FlySupportActivity() {
     var activityResultListener: ((requestCode: Int, resultCode: Int, data: Intent?) -> Unit)? = null
 
     /**
-     * This runs on every getResources call, so scaling follows the orientation read from w_2.a().
+     * This runs on every getResources call, so scaling follows the orientation read from
+     * Utils.getApp().
      * Portrait scales width over 375 and landscape scales height over 812. For example, a
      * 1080-px-wide portrait screen passes 1080 * 72 / 375 = 207.36.
      */
     final override fun getResources(): Resources {
         val resources = super.getResources()
 
-        if (w_2.a().resources.configuration.orientation ==
+        if (Utils.getApp().resources.configuration.orientation ==
             Configuration.ORIENTATION_PORTRAIT
         ) {
             //竖屏
-            c_2.a(
-                resources,
-                resources.displayMetrics.widthPixels * 72f / 375
-            )
+            AdaptScreenUtils.adaptWidth(resources, 375)
         } else {
             //横屏
-            val heightPixels =
-                resources.displayMetrics.heightPixels
-            c_2.a(resources, heightPixels * 72f / 812)
+            AdaptScreenUtils.adaptHeight(resources, 812)
         }
         return resources
     }
 
-    override fun h() {
+    override fun initView() {
     }
 
-    override fun p() {
+    override fun initEvent() {
     }
 
-    override fun c() {
+    override fun initParams() {
     }
 
-    final override fun s() {
+    final override fun initListeners() {
     }
 
-    final override fun j() {
+    final override fun applyStatusBar() {
         //沉浸式初始化
-        m_2.a_2.a.a(this).apply {
-            l(R.color.transparent)
-            m(false)
-            if (a_2(this@BaseActivity).c) {
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            statusBarDarkFont(false)
+            if (ImmersionBar.hasNavigationBar(this@BaseActivity)) {
                 // 修改虚拟按键背景颜色
-                g(R.color.white)
-                h()
+                navigationBarColor(R.color.white)
+                navigationBarDarkIcon(true)
             }
             // The subclass hook runs after the defaults, so its settings override the transparency
             // and navigation colour set above.
             configImmersionBar(this)
-        }.e()
-        v().d()
+        }.init()
     }
 
-    final override fun i() {
+    final override fun initObservers() {
     }
 
-    final override fun k() {
+    final override fun requestData() {
     }
 
-    protected open fun configImmersionBar(immersionBar: g_2) {
+    protected open fun configImmersionBar(immersionBar: ImmersionBar) {
 
     }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.welsalix.fly.FlySupportDialogFragment
 import dialog.DialogListener
 
@@ -15,46 +15,46 @@ class BaseDialogFragment : FlySupportDialogFragment() {
 
     /**
      * The listener is kept even when the context does not resolve to a FragmentActivity. In that
-     * case this only logs and leaves b unset.
+     * case this only logs and leaves activity unset.
      */
     fun attachListener(context: Context, listener: DialogListener): FlySupportDialogFragment {
         dialogListener = listener
-        val contextActivity = a_2.b(context)
+        val contextActivity = ActivityUtils.getActivityByContext(context)
         if (contextActivity !is FragmentActivity) {
-            Log.e(a.value, context.javaClass.toString() + " must be FragmentActivity")
+            Log.e(logTag, context.javaClass.toString() + " must be FragmentActivity")
             return this
         }
-        b = contextActivity
+        activity = contextActivity
         return this
     }
 
     /**
      * Every hook forwards to the listener and does nothing when none was attached.
      */
-    override fun a(window: Window) {
-        dialogListener?.configWindow(window)
+    override fun configWindow(window: Window) {
+        dialogListener?.initWindow(window)
     }
 
-    override fun d(dialog: FlySupportDialogFragment) {
-        dialogListener?.onDialogDismissed(dialog)
+    override fun onDialogDismissed(dialog: FlySupportDialogFragment) {
+        dialogListener?.onDialogDismiss(dialog)
     }
 
-    override fun l(dialog: FlySupportDialogFragment) {
+    override fun onDialogCancelled(dialog: FlySupportDialogFragment) {
         dialogListener?.onDialogCancelled(dialog)
     }
 
     /**
      * With no listener, the layout id is 0 and the theme is -1.
      */
-    final override fun m(): Int {
-        return dialogListener?.layoutId() ?: 0
+    final override fun getLayoutId(): Int {
+        return dialogListener?.getLayoutId() ?: 0
     }
 
-    final override fun n(dialog: FlySupportDialogFragment, contentView: View) {
+    final override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         dialogListener?.initView(dialog, contentView)
     }
 
-    final override fun o(): Int {
-        return dialogListener?.themeResId() ?: -1
+    final override fun getThemeResId(): Int {
+        return dialogListener?.getStyleId() ?: -1
     }
 }

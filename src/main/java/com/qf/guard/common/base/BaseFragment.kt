@@ -1,8 +1,6 @@
 package com.qf.guard.common.base
 
-import com.google.gson.internal.c_2
-import com.gyf.immersionbar.g_2
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.R
 import com.welsalix.fly.FlySupportFragment
 
@@ -30,38 +28,38 @@ abstract class BaseFragment : FlySupportFragment() {
      * override the defaults.
      */
     override fun onResume() {
-        m_2.a_2.a.b(this).apply {
-            l(R.color.transparent)
-            m(false)
-            if (c_2.o(this@BaseFragment)) {
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            statusBarDarkFont(false)
+            if (ImmersionBar.hasNavigationBar(this@BaseFragment)) {
                 // 修改虚拟按键背景颜色
-                g(R.color.white)
-                h()
+                navigationBarColor(R.color.white)
+                navigationBarDarkIcon(true)
             }
             configImmersionBar(this)
-        }.e()
+        }.init()
         super.onResume()
     }
 
-    override fun h() {
+    override fun initView() {
     }
 
-    override fun p() {
+    override fun initEvent() {
     }
 
-    override fun s() {
+    override fun initListeners() {
     }
 
-    final override fun c() {
+    final override fun initParams() {
     }
 
-    override fun k() {
+    override fun initObservers() {
     }
 
-    protected open fun configImmersionBar(immersionBar: g_2) {
+    protected open fun configImmersionBar(immersionBar: ImmersionBar) {
 
     }
 
-    override fun i() {
+    override fun observeData() {
     }
 }

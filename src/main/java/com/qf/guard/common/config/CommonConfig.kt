@@ -1,8 +1,7 @@
 package com.qf.guard.common.config
 
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.Utils
 
 object CommonConfig {
 
@@ -23,31 +22,18 @@ object CommonConfig {
 
     //唯一标识
     val deviceId = lazy {
-        // This is a double-checked read under a class lock. A stored KEY_UDID wins and is cached
-        // in g_2.a; otherwise g_2.a() is returned.
-        if (g_2.a == null) {
-            synchronized(g_2::class.java) {
-                if (g_2.a == null) {
-                    val string = a0_2.b().a.getString("KEY_UDID", null)
-                    if (string != null) {
-                        g_2.a = string
-                        return@lazy g_2.a
-                    }
-                    return@lazy g_2.a()
-                }
-            }
-        }
-        g_2.a
+        // A stored KEY_UDID wins; otherwise a new one is made and stored.
+        DeviceUtils.getUniqueDeviceId()
     }
 
     //包名
-    val packageName = lazy { w_2.a().packageName }
+    val packageName = lazy { Utils.getApp().packageName }
 
     //缓存文件夹
     val cachePath = lazy {
-        val ex = w_2.a().getExternalFilesDir(null)
+        val ex = Utils.getApp().getExternalFilesDir(null)
         // This prefers the external files dir, which is null when external storage is unavailable.
         // It then falls back to the internal cache dir.
-        ex?.path ?: w_2.a().cacheDir.path ?: ""
+        ex?.path ?: Utils.getApp().cacheDir.path ?: ""
     }
 }

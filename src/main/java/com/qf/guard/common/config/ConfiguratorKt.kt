@@ -2,7 +2,7 @@
 
 package com.qf.guard.common.config
 
-import configurator.ConfigStore
+import config.ConfigStore
 
 /**
  * This throws until CONFIG_READY is true, and a missing key throws. The cast is unchecked, so a

@@ -1,8 +1,12 @@
 package com.qf.guard.common.kts
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import countdown.CountDownJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -29,3 +33,16 @@ fun startCountDown(
     }
 }.onStart { onStart?.invoke() }
     .onEach { onTick?.invoke(it) }
+
+/**
+ * Counts duration seconds down to 0, one tick a second, in the owner's lifecycle scope; the
+ * returned job stops it.
+ */
+fun startCountDown(
+    lifecycleOwner: LifecycleOwner,
+    duration: Long,
+    onCountDown: ((Long) -> Unit)? = null,
+    onStart: (() -> Unit)? = null,
+    onFinish: (() -> Unit)? = null
+): CountDownJob = startCountDown(duration, 1000L, onCountDown, onStart, onFinish)
+    .launchIn(lifecycleOwner.lifecycleScope)

@@ -2,7 +2,7 @@ package com.qf.guard.common.utils
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.ProcessUtils
 import com.huawei.agconnect.AGConnectInstance
 import com.huawei.agconnect.common.network.AccessNetworkManager
 import com.huawei.hms.analytics.HiAnalytics
@@ -20,7 +20,7 @@ class SDKUtils private constructor() {
         val instance = SDKUtils()
 
         /**
-         * Throws if umAppKey.value is null or not a String. Page collection mode is set only on
+         * Throws if umAppKey is not configured. Page collection mode is set only on
          * full init, not on preInit.
          */
         fun initUm(isPreInit: Boolean = false, logEnabled: Boolean = false, block: () -> Unit = {}) = instance.start {
@@ -29,14 +29,14 @@ class SDKUtils private constructor() {
             if (isPreInit) {
                 UMConfigure.preInit(
                     Utils.getApp(),
-                    CommonConfig.umAppKey.value as String,
-                    CommonConfig.getChannel()
+                    CommonConfig.umAppKey,
+                    CommonConfig.channel
                 )
             } else {
                 UMConfigure.init(
                     Utils.getApp(),
-                    CommonConfig.umAppKey.value as String,
-                    CommonConfig.getChannel(),
+                    CommonConfig.umAppKey,
+                    CommonConfig.channel,
                     UMConfigure.DEVICE_TYPE_PHONE,
                     null
                 )
@@ -48,7 +48,7 @@ class SDKUtils private constructor() {
         /**华為统计*/
         fun initHwAnalytics(block: () -> Unit = {}) {
             //调用方法开启数据统计
-            HiAnalytics.getInstance(Utils.getApp()).setChannel(CommonConfig.getChannel())
+            HiAnalytics.getInstance(Utils.getApp()).setChannel(CommonConfig.channel)
             //***开启数据上报能力***
             AccessNetworkManager.getInstance()
                 .setAccessNetwork(true)
@@ -73,12 +73,12 @@ class SDKUtils private constructor() {
     }
 
     /**
-     * When the package name equals m_2.a(), this returns before block finishes. Otherwise block
+     * In the main process this returns before block finishes. Otherwise block
      * has finished when it returns.
      */
     private fun start(block: () -> Unit) {
         //主进程中在子线程执行，其他进程直接执行
-        if (Utils.getApp().packageName.equals(m_2.a())) {
+        if (ProcessUtils.isMainProcess()) {
             thread {
                 block.invoke()
             }

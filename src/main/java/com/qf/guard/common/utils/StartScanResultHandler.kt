@@ -8,7 +8,7 @@ import com.huawei.hms.ml.scan.HmsScan
 class StartScanResultHandler(
     val onFail: () -> Unit,
     val onSuccess: (resultValue: String) -> Unit
-) : (requestCode: Int, resultCode: Int, data: Intent?) -> Unit {
+) : (Int, Int, Intent?) -> Unit {
     override fun invoke(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results for other request codes are ignored and neither callback runs.
         if (requestCode != 999) return

@@ -5,20 +5,19 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.Window
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
-import com.google.gson.internal.c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.DialogPrivacyBinding
 import com.qf.lag.parent.ui.activity.WebActivity
 import com.welsalix.fly.FlySupportDialogFragment
-import ktx.setDebouncedClickListener
-import listener.DialogListener
-import util.ColorHelper
+import click.setDebouncedClickListener
+import dialog.DialogListener
 
 /**
- * Consent dialog. onAgree runs only on agree. Disagree dismisses, calls a_2.a() and never calls
- * onAgree.
+ * Consent dialog. onAgree runs only on agree. Disagree dismisses, finishes all activities and
+ * never calls onAgree.
  */
 class PrivacyDialogConfig(private val onAgree: () -> Unit) : DialogListener {
 
@@ -32,42 +31,41 @@ class PrivacyDialogConfig(private val onAgree: () -> Unit) : DialogListener {
 
     override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         // Binds the view through the binding class's static bind(View) method
-        val binding = c_2.e(DialogPrivacyBinding::class.java)
-            .invoke(null, contentView) as? DialogPrivacyBinding ?: return
+        val binding = DialogPrivacyBinding.bind(contentView)
         dialog.apply {
             // The dialog is not cancelable, so one of the two buttons must be pressed.
             isCancelable = false
 
             ImmersionBar.with(this).apply {
-                l(com.qf.guard.common.R.color.transparent)
-                m(false)
-                if (c_2.o(dialog)) {
-                    g(com.qf.guard.common.R.color.transparent)
-                    h()
+                statusBarColor(com.qf.guard.common.R.color.transparent)
+                statusBarDarkFont(false)
+                if (ImmersionBar.hasNavigationBar(dialog)) {
+                    navigationBarColor(com.qf.guard.common.R.color.transparent)
+                    navigationBarDarkIcon(true)
                 }
-            }.e()
+            }.init()
         }
 
         // setClickSpan applies to the segment appended just before it: "《隐私政策》" gets
-        // PrivacyLinkSpan and "《服务协议》" gets TermsLinkSpan. Reordering the a() calls changes which
-        // text is clickable.
-        SpanUtils(binding.confirmButton).apply {
-            a("请你务必审慎阅读、充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了更好的向你提供服务，我们需要收集你的设备标识、操作日志等信息用于分析、优化应用性能。")
-            a("\n你可阅读")
-            a("《隐私政策》")
+        // PrivacyLinkSpan and "《服务协议》" gets TermsLinkSpan. Reordering the append() calls changes
+        // which text is clickable.
+        SpanUtils.with(binding.contentText).apply {
+            append("请你务必审慎阅读、充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了更好的向你提供服务，我们需要收集你的设备标识、操作日志等信息用于分析、优化应用性能。")
+            append("\n你可阅读")
+            append("《隐私政策》")
             setClickSpan(PrivacyLinkSpan())
-            a("和")
-            a("《服务协议》")
+            append("和")
+            append("《服务协议》")
             setClickSpan(TermsLinkSpan())
-            a("了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。")
-        }.c()
+            append("了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。")
+        }.create()
 
-        binding.privacyTvDisagree.setDebouncedClickListener {
+        binding.confirmButton.setDebouncedClickListener {
             dialog.dismiss()
-            a_2.a()
+            ActivityUtils.finishAllActivities()
         }
 
-        binding.privacyTvAgree.setDebouncedClickListener {
+        binding.cancelButton.setDebouncedClickListener {
             dialog.dismiss()
             onAgree()
         }
@@ -93,7 +91,7 @@ class PrivacyDialogConfig(private val onAgree: () -> Unit) : DialogListener {
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ColorHelper.getColor(R.color.colorPrimary)
+            ds.color = ColorUtils.getColor(R.color.colorPrimary)
         }
     }
 
@@ -108,7 +106,7 @@ class PrivacyDialogConfig(private val onAgree: () -> Unit) : DialogListener {
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ColorHelper.getColor(R.color.colorPrimary)
+            ds.color = ColorUtils.getColor(R.color.colorPrimary)
         }
     }
 }

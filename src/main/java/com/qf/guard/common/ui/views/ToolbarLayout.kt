@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import click.setDebouncedClickListener
 import coil.load
-import com.google.gson.internal.c_2
-import com.gyf.immersionbar.a_2
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.R
 import com.qf.guard.common.base.BaseActivity
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.databinding.LayoutToolbarBinding
-import com.welsalix.fly.navigation.b
+import com.welsalix.fly.navigation.navigateBack
 import com.welsalix.fly.navigation.navigator
 import viewbinding.ViewBindingDelegate
 
@@ -41,10 +41,10 @@ class ToolbarLayout @JvmOverloads constructor(
         binding?.apply {
             viewStatusBar?.apply {
                 run {
-                    // 状态栏高度取系统值与 c_2.s() 中的较大者
-                    val statusBarHeight = a_2.a(context, "status_bar_height")
-                    val newHeight = if (statusBarHeight < c_2.s()) {
-                        c_2.s()
+                    // 状态栏高度取系统值与 BarUtils.getStatusBarHeight() 中的较大者
+                    val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
+                    val newHeight = if (statusBarHeight < BarUtils.getStatusBarHeight()) {
+                        BarUtils.getStatusBarHeight()
                     } else {
                         statusBarHeight
                     }
@@ -314,7 +314,7 @@ class ToolbarLayout @JvmOverloads constructor(
                         // The BaseFragment check comes before BaseActivity. A null owner, or one
                         // of any other type, gets no navigation even when block returns true.
                         if (owner is BaseFragment) {
-                            this@ToolbarLayout.navigator.b()
+                            this@ToolbarLayout.navigator.navigateBack()
                         } else if (owner is BaseActivity) {
                             owner.finish()
                         }
@@ -328,7 +328,7 @@ class ToolbarLayout @JvmOverloads constructor(
      * Gives callers the close icon after the XML attributes are applied, so anything block sets
      * overrides them. If the view is unavailable, block is not called.
      */
-    fun setIvClose(block: (ivClose: AppCompatImageView) -> Unit) {
+    fun setIvClose(block: AppCompatImageView.() -> Unit) {
         binding?.apply {
             ivClose?.apply {
                 block(this)
@@ -340,7 +340,7 @@ class ToolbarLayout @JvmOverloads constructor(
      * Runs block on the title after init, so its changes override the tl_title* attributes.
      * Nothing runs if the view is unavailable.
      */
-    fun setTvTitle(block: (tvTitle: AppCompatTextView) -> Unit) {
+    fun setTvTitle(block: AppCompatTextView.() -> Unit) {
         binding?.apply {
             tvTitle?.apply {
                 block(this)

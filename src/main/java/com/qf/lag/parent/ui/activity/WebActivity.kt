@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.os.bundleOf
 import click.setDebouncedClickListener
 import com.blankj.utilcode.util.Utils
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.huawei.agconnect.apms.instrument.AppInstrumentation
 import com.huawei.agconnect.apms.instrument.Instrumented
 import com.huawei.agconnect.apms.instrument.TraceManager
@@ -15,7 +15,7 @@ import com.just.agentweb.AgentWeb
 import com.qf.guard.common.base.BaseActivity
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.ActivityWebBinding
-import com.welsalix.fly.viewbinding.bind.a_2
+import com.welsalix.fly.viewbinding.bind.ActivityViewBinding
 
 @Instrumented
 class WebActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class WebActivity : BaseActivity() {
     private var title: String? = null
     private var url: String? = null
     private var agentWeb: AgentWeb? = null
-    private val binding: ActivityWebBinding? by a_2<ActivityWebBinding>(this)
+    private val binding: ActivityWebBinding? by ActivityViewBinding(ActivityWebBinding::class.java, this)
 
     override fun getLayoutId(): Int = R.layout.activity_web
 
@@ -62,7 +62,7 @@ class WebActivity : BaseActivity() {
     override fun initEvent() {
         // The toolbar back button shares goBack with the system back key, so both walk web history
         // first.
-        binding?.toolbar?.setBackClickHandler(this) {
+        binding?.toolbar?.goBack(this) {
             goBack()
             false
         }
@@ -103,8 +103,8 @@ class WebActivity : BaseActivity() {
         }
     }
 
-    override fun configImmersionBar(immersionBar: g_2) {
-        immersionBar.m(true)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(true)
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.qf.lag.parent.ui.fragment
 
 import coil.load
-import com.blankj.utilcode.util.o_2
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseDialogFragment
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.utils.SDKUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.FragmentLaunchBinding
-import com.qf.lag.parent.utils.PrivacyDialogListener
+import com.qf.lag.parent.utils.PrivacyDialogConfig
 import com.welsalix.fly.navigation.navController
 import com.welsalix.fly.navigation.start
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
@@ -24,8 +24,8 @@ class LaunchFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_launch
 
-    override fun configImmersionBar(immersionBar: g_2) {
-        immersionBar.m(true)
+    override fun configImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarDarkFont(true)
     }
 
     override fun initView() {
@@ -33,18 +33,18 @@ class LaunchFragment : BaseFragment() {
         binding?.secondImage?.load(R.mipmap.launch_1_2)
         // A missing key reads as true, so a fresh install shows the privacy dialog; the flag is
         // cleared only when the dialog listener runs.
-        val isFirstLaunch = o_2.a().a.getBoolean("SHOW_PRIVACY", true)
+        val isFirstLaunch = SPStaticUtils.getBoolean("SHOW_PRIVACY", true)
         if (!isFirstLaunch) {
             goMainWithDelay(skipDelay = false)
         } else {
             // Clears the flag before navigating, so later launches skip the dialog.
             val listener = {
-                o_2.a().a.edit().putBoolean("SHOW_PRIVACY", false).apply()
+                SPStaticUtils.put("SHOW_PRIVACY", false)
                 goMainWithDelay(skipDelay = true)
             }
             BaseDialogFragment().apply {
-                attachListener(this@LaunchFragment.context, PrivacyDialogListener(listener))
-            }.show()
+                attachListener(this@LaunchFragment.context, PrivacyDialogConfig(listener))
+            }.showDialog()
         }
     }
 
@@ -59,7 +59,7 @@ class LaunchFragment : BaseFragment() {
     }
 
     private fun goMain() {
-        navController.start(R.id.main_fragment) {
+        navController.start(R.id.mainFragment) {
             anim {
                 enter = NavR.anim.nav_default_enter
                 exit = NavR.anim.nav_default_exit
