@@ -6,18 +6,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
-import backend.StandInServer
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
+import com.qf.lag.parent.domain.request.BackendRule
+import com.qf.lag.parent.domain.request.lastToast
 import com.qf.lag.parent.ui.activity.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,23 +29,15 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
-    fun freshApp() {
-        server = StandInServer.start(0)
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port()}")
-        // utilcode keeps the first test's application and preferences in statics
-        Utils.init(RuntimeEnvironment.getApplication())
-        SPStaticUtils.clear(true)
-        Store.user = null
+    fun loggedOut() {
         Store.device = null
         // the privacy policy was agreed on an earlier launch
         SPStaticUtils.put("SHOW_PRIVACY", false)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** Launches the app and waits out the launch screen (800 ms) and the first requests. */
     private fun launchMain(): MainActivity {
@@ -99,14 +91,15 @@ class MainScreenTest {
 
         // the device has been up for a while: the first press opens a 2 s window
         settle(2000)
-        val toasts = ShadowToast.shownToastCount()
+        ShadowToast.reset()
         back(activity)
-        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        assertEquals("再按一次退出应用", lastToast())
         assertFalse(activity.isFinishing)
         // later than 2 s: a new window, another toast
         settle(2100)
+        ShadowToast.reset()
         back(activity)
-        assertEquals(toasts + 2, ShadowToast.shownToastCount())
+        assertEquals("再按一次退出应用", lastToast())
         assertFalse(activity.isFinishing)
         // within 2 s: to the home screen
         settle(500)
