@@ -9,11 +9,12 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Type;
 
-import o2.c_2;
-import o2.d_2;
+import kotlin.text.Charsets;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+
+import okio.Buffer;
 
 import z2.b_2;
 
@@ -31,15 +32,15 @@ public final class GsonRequestBodyConverter implements b_2 {
         // arguments are lost.
         Class clazz = obj.getClass();
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(clazz));
-        c_2 buffer = new c_2();
-        OutputStreamWriter writer = new OutputStreamWriter(new d_2(buffer), e2.a_2.b);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), Charsets.UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, obj);
         // Closing flushes the buffered characters into buffer; without it the body could be
         // truncated.
         jsonWriter.close();
 
-        return RequestBody.create(b_2.a, buffer.m());
+        return RequestBody.create(b_2.a, buffer.readByteString());
     }
 
     @Override

@@ -3,11 +3,13 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
+import kotlin.random.AbstractPlatformRandom;
+
 /**
  * Every call goes to the calling thread's ThreadLocalRandom, so threads share no state and need no
  * locking.
  */
-public final class ThreadLocalRandomProvider extends z1.a_2 {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
     @Override
     public final long nextLong(long from, long until) {
@@ -33,7 +35,7 @@ public final class ThreadLocalRandomProvider extends z1.a_2 {
 
     // The java.util.Random backing this instance: the current thread's ThreadLocalRandom
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         ThreadLocalRandom random = ThreadLocalRandom.current();
         return random;
     }

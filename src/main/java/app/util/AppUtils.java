@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,34 +12,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import await.Awaitable;
 import call.CallSource;
-import checks.CoreHelpers;
-import checks.FunctionArity;
 import click.DebouncedClickListener;
-import collection.CollectionHelpers;
 import com.google.gson.internal.ObjectConstructor;
-import continuation.Interceptor;
-import continuation.SuspendContinuation;
-import coroutine.CompletableJobHandle;
-import coroutine.DispatchedScopeCoroutine;
-import coroutine.FailedCompletion;
-import coroutine.IncompleteBox;
-import coroutine.JobHandle;
-import coroutine.JobHandleImpl;
-import coroutine.LaunchedCoroutine;
-import coroutine.LazyLaunchedCoroutine;
-import coroutine.Scope;
-import coroutine.UndispatchedScopeCoroutine;
 import crypto.RandomBytes;
-import flow.FlowSource;
-import flow.MutableState;
-import flow.ReadableState;
-import flow.ReadonlyStateWrapper;
-import flow.SharedSource;
-import flowops.FusedFlow;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
-import internals.Marker;
-import internals.ScopedCoroutine;
 import lock.LockState;
 import parse.ResponseParser;
 import prefs.PreferenceStore;
@@ -62,15 +38,43 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.ThreadContextKt;
+
+import okio.ByteString;
 
 import rxhttp.wrapper.coroutines.AwaitImpl;
 
@@ -104,7 +108,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
      *
      * @param value 要附加的值。此值将转换为字符串。
      */
-    public static final void appendValue(Appendable appendable, Object value, UnaryFunction transform) throws IOException
+    public static final void appendValue(Appendable appendable, Object value, Function1 transform) throws IOException
     {
         // A transform takes precedence and must return a CharSequence, or the cast throws
         // ClassCastException. With no transform, a null value goes to Appendable.append(null),
@@ -135,10 +139,10 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     // 设置防抖监听器
-    public static void setDebouncedClickListener(View view, UnaryFunction block)
+    public static void setDebouncedClickListener(View view, Function1 block)
     {
-        CoreHelpers.checkNotNullParameter(view, "<this>");
-        CoreHelpers.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Each call installs a new listener, replacing any click listener already set on the view.
         view.setOnClickListener(new DebouncedClickListener(view, 1000L, block));
     }
@@ -150,24 +154,24 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         // Each failure returns "", so callers cannot tell a bad key from bad input.
         if (TextUtils.isEmpty(content))
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 1 content is null");
+            Log.e("CBC", "decrypt 1 content is null");
             return "";
         }
         
         if (TextUtils.isEmpty(key))
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 1 key is null");
+            Log.e("CBC", "decrypt 1 key is null");
             return "";
         }
         /* 16进制字符串转字节数组 */
-        byte[] keyArray = CoreHelpers.hexToBytes(key);
+        byte[] keyArray = ByteString.decodeHex(key).toByteArray();
         
         // The key is hex, so at least 32 hex characters are needed for the 16-byte minimum.
         // Lengths other than 16, 24 or 32 bytes pass here but fail in aesDecrypt and still end as
         // "".
         if (keyArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 1 key length is not right");
+            Log.e("CBC", "decrypt 1 key length is not right");
             return "";
         }
         
@@ -187,13 +191,13 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         
         if (TextUtils.isEmpty(content))
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 2 content is null");
+            Log.e("CBC", "decrypt 2 content is null");
             return "";
         }
         
         if (keyArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 2 key lengh is not right");
+            Log.e("CBC", "decrypt 2 key lengh is not right");
             return "";
         }
         
@@ -214,7 +218,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             }
             catch (Exception e)
             {
-                com.google.gson.internal.c_2.d("CBC", "getIv exception : " + e.getMessage());
+                Log.e("CBC", "getIv exception : " + e.getMessage());
             }
         }
         
@@ -234,24 +238,24 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             }
             catch (Exception e)
             {
-                com.google.gson.internal.c_2.d("CBC", "get encryptword exception : " + e.getMessage());
+                Log.e("CBC", "get encryptword exception : " + e.getMessage());
             }
         }
         
         if (TextUtils.isEmpty(ivStr))
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 2 iv is null");
+            Log.e("CBC", "decrypt 2 iv is null");
             return "";
         }
         
         if (TextUtils.isEmpty(miwenStr))
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 2 encrypt content is null");
+            Log.e("CBC", "decrypt 2 encrypt content is null");
             return "";
         }
         
         /* 16进制字符串转字节数组 */
-        byte[] ivArray = CoreHelpers.hexToBytes(ivStr);
+        byte[] ivArray = ByteString.decodeHex(ivStr).toByteArray();
         
         // An empty result here means decryption failed. encryptPacked never produces ciphertext
         // for empty plaintext.
@@ -268,26 +272,26 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         
         if (TextUtils.isEmpty(content))
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 4 content is null");
+            Log.e("CBC", "decrypt 4 content is null");
             return "";
         }
         
         if (keyArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 4 key lengh is not right");
+            Log.e("CBC", "decrypt 4 key lengh is not right");
             return "";
         }
         
         if (ivArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 4 iv lengh is not right");
+            Log.e("CBC", "decrypt 4 iv lengh is not right");
             return "";
         }
         
         try
         {
             /* 16进制字符串转字节数组 */
-            byte[] contentArray = CoreHelpers.hexToBytes(content);
+            byte[] contentArray = ByteString.decodeHex(content).toByteArray();
             
             byte[] realContentArray = aesDecrypt(contentArray, keyArray, ivArray);
             
@@ -296,7 +300,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         }
         catch (UnsupportedEncodingException e)
         {
-            com.google.gson.internal.c_2.d("CBC", " cbc decrypt data error" + e.getMessage());
+            Log.e("CBC", " cbc decrypt data error" + e.getMessage());
         }
         
         return result;
@@ -310,24 +314,24 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     {
         if (content.length == 0)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 6 content length is 0");
+            Log.e("CBC", "decrypt 6 content length is 0");
             return new byte[0];
         }
         if (keyArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 6 key length is error");
+            Log.e("CBC", "decrypt 6 key length is error");
             return new byte[0];
         }
         if (ivArray == null)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 6 iv is null");
+            Log.e("CBC", "decrypt 6 iv is null");
             return new byte[0];
         }
         // AES/CBC needs exactly a 16-byte IV. A longer one passes this check, then surfaces as
         // InvalidAlgorithmParameterException and yields an empty array.
         if (ivArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "decrypt 6 iv length is error");
+            Log.e("CBC", "decrypt 6 iv length is error");
             return new byte[0];
         }
         SecretKeySpec key = new SecretKeySpec(keyArray, "AES");
@@ -343,28 +347,28 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         }
         catch (NoSuchAlgorithmException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "NoSuchAlgorithmException: " + e.getMessage());
+            Log.e("CBC", "NoSuchAlgorithmException: " + e.getMessage());
         }
         catch (NoSuchPaddingException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "NoSuchPaddingException: " + e.getMessage());
+            Log.e("CBC", "NoSuchPaddingException: " + e.getMessage());
         }
         catch (InvalidKeyException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "InvalidKeyException: " + e.getMessage());
+            Log.e("CBC", "InvalidKeyException: " + e.getMessage());
         }
         catch (InvalidAlgorithmParameterException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "InvalidAlgorithmParameterException: " + e.getMessage());
+            Log.e("CBC", "InvalidAlgorithmParameterException: " + e.getMessage());
         }
         catch (IllegalBlockSizeException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "IllegalBlockSizeException: " + e.getMessage());
+            Log.e("CBC", "IllegalBlockSizeException: " + e.getMessage());
         }
         catch (BadPaddingException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "BadPaddingException: " + e.getMessage());
-            com.google.gson.internal.c_2.d("CBC", "key is not right");
+            Log.e("CBC", "BadPaddingException: " + e.getMessage());
+            Log.e("CBC", "key is not right");
         }
         return new byte[0];
     }
@@ -376,21 +380,21 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     {
         if (TextUtils.isEmpty(content))
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 1 content is null");
+            Log.e("CBC", "encrypt 1 content is null");
             return "";
         }
         
         if (TextUtils.isEmpty(key))
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 1 key is null");
+            Log.e("CBC", "encrypt 1 key is null");
             return "";
         }
         /* 16进制字符串转字节数组 */
-        byte[] keyArray = CoreHelpers.hexToBytes(key);
+        byte[] keyArray = ByteString.decodeHex(key).toByteArray();
         
         if (keyArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 1 key length is not right");
+            Log.e("CBC", "encrypt 1 key length is not right");
             return "";
         }
         
@@ -410,17 +414,17 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         
         if (TextUtils.isEmpty(content))
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 2 content is null");
+            Log.e("CBC", "encrypt 2 content is null");
             return "";
         }
         if (keyArray == null)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 2 key is null");
+            Log.e("CBC", "encrypt 2 key is null");
             return "";
         }
         if (keyArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 2 key lengh is not right");
+            Log.e("CBC", "encrypt 2 key lengh is not right");
             return "";
         }
         
@@ -432,21 +436,21 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         // 加密
         if (TextUtils.isEmpty(content))
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 5 content is null");
+            Log.e("CBC", "encrypt 5 content is null");
             contentArray = new byte[0];
         }
         else
         {
             if (keyArray.length < 16)
             {
-                com.google.gson.internal.c_2.d("CBC", "encrypt 5 key lengh is not right");
+                Log.e("CBC", "encrypt 5 key lengh is not right");
                 contentArray = new byte[0];
             }
             else
             {
                 if (ivArray.length < 16)
                 {
-                    com.google.gson.internal.c_2.d("CBC", "encrypt 5 iv lengh is not right");
+                    Log.e("CBC", "encrypt 5 iv lengh is not right");
                     contentArray = new byte[0];
                 }
                 else
@@ -460,7 +464,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
                     }
                     catch (UnsupportedEncodingException e)
                     {
-                        com.google.gson.internal.c_2.d("CBC", " cbc encrypt data error" + e.getMessage());
+                        Log.e("CBC", " cbc encrypt data error" + e.getMessage());
                         contentArray = new byte[0];
                     }
                 }
@@ -474,8 +478,8 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         else
         {
             // 对contentArray中的密文进行混淆
-            String ivStr = CoreHelpers.bytesToHex(ivArray);
-            String contentStr = CoreHelpers.bytesToHex(contentArray);
+            String ivStr = ByteString.of(ivArray).hex();
+            String contentStr = ByteString.of(contentArray).hex();
             
             if (TextUtils.isEmpty(ivStr) || TextUtils.isEmpty(contentStr))
             {
@@ -491,7 +495,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
                 }
                 catch (Exception e)
                 {
-                    com.google.gson.internal.c_2.d("CBC", "mix exception: " + e.getMessage());
+                    Log.e("CBC", "mix exception: " + e.getMessage());
                 }
             }
         }
@@ -528,28 +532,28 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     {
         if (content == null)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 6 content is null");
+            Log.e("CBC", "encrypt 6 content is null");
             return new byte[0];
         }
         if (content.length == 0)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 6 content length is 0");
+            Log.e("CBC", "encrypt 6 content length is 0");
             return new byte[0];
         }
         if (keyArray == null)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 6 key is null");
+            Log.e("CBC", "encrypt 6 key is null");
             return new byte[0];
         }
         if (keyArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 6 key length is error");
+            Log.e("CBC", "encrypt 6 key length is error");
             return new byte[0];
         }
         
         if (ivArray.length < 16)
         {
-            com.google.gson.internal.c_2.d("CBC", "encrypt 6 iv length is error");
+            Log.e("CBC", "encrypt 6 iv length is error");
             return new byte[0];
         }
         
@@ -565,27 +569,27 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         }
         catch (NoSuchAlgorithmException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "NoSuchAlgorithmException: " + e.getMessage());
+            Log.e("CBC", "NoSuchAlgorithmException: " + e.getMessage());
         }
         catch (NoSuchPaddingException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "NoSuchPaddingException: " + e.getMessage());
+            Log.e("CBC", "NoSuchPaddingException: " + e.getMessage());
         }
         catch (InvalidKeyException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "InvalidKeyException: " + e.getMessage());
+            Log.e("CBC", "InvalidKeyException: " + e.getMessage());
         }
         catch (InvalidAlgorithmParameterException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "InvalidAlgorithmParameterException: " + e.getMessage());
+            Log.e("CBC", "InvalidAlgorithmParameterException: " + e.getMessage());
         }
         catch (IllegalBlockSizeException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "IllegalBlockSizeException: " + e.getMessage());
+            Log.e("CBC", "IllegalBlockSizeException: " + e.getMessage());
         }
         catch (BadPaddingException e)
         {
-            com.google.gson.internal.c_2.d("CBC", "BadPaddingException: " + e.getMessage());
+            Log.e("CBC", "BadPaddingException: " + e.getMessage());
         }
         return new byte[0];
     }
@@ -597,11 +601,11 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
      * Returns the source unchanged when capacity is 0 or -3 and overflow is SUSPEND. Otherwise it
      * wraps the source with these settings. The context is applied only in the wrapping branch.
      */
-    public static final FlowSource createChannel(SharedSource source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
+    public static final Flow createChannel(SharedFlow source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
     {
         if ((capacity != 0 && capacity != -3) || (onBufferOverflow != BufferOverflow.SUSPEND))
         {
-            return new FusedFlow<>(source, context, capacity, onBufferOverflow);
+            return new ChannelFlowOperatorImpl<>(source, context, capacity, onBufferOverflow);
         }
         else
         {
@@ -639,8 +643,8 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         }
         // The null checks come after the defaults are applied, so a null layoutManager is accepted
         // when bit 1 is set.
-        CoreHelpers.checkNotNullParameter(layoutManager, "layoutManager");
-        CoreHelpers.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -672,10 +676,10 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
      * The last parameter is a bit set. Bit 1 discards the given context, and bit 2 sets DEFAULT
      * start.
      */
-    public static JobHandle launchCoroutine(
-        Scope scope,
+    public static Job launchCoroutine(
+        CoroutineScope scope,
         CoroutineContext context,
-        BinaryFunction block,
+        Function2 block,
         int handleException
     )
     {
@@ -684,16 +688,13 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        CoroutineStart start = null;
+        // The start parameter was lost to the mask: DEFAULT is the start in both cases.
+        CoroutineStart start = CoroutineStart.DEFAULT;
         if ((handleException & 2) != 0) start = CoroutineStart.DEFAULT;
         
-        CoroutineContext newContext = CoroutineContextKt.c(scope, context);
         // A lazy start keeps the block in the coroutine so it can run later. Otherwise the
         // coroutine is created active.
-        LaunchedCoroutine coroutine = start.isLazy() ? new LazyLaunchedCoroutine(newContext, block) : new LaunchedCoroutine(newContext, true);
-        
-        start.invoke(block, coroutine, coroutine);
-        return coroutine;
+        return BuildersKt.launch(scope, context, start, block);
     }
     
     
@@ -703,57 +704,40 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     /**
      * Runs the block directly on the caller's thread with the coroutine as its continuation.
-     * Exceptions from the block become FailedCompletion, so they pass through the same completion
+     * Exceptions from the block become CompletedExceptionally, so they pass through the same completion
      * path as values.
      */
-    public static final Object callUnsafe(ScopedCoroutine coroutine, Object receiver, BinaryFunction block)
+    public static final Object callUnsafe(ScopeCoroutine coroutine, Object receiver, Function2 block)
     {
         try
         {
             Object result;
             try
             {
-                FunctionArity.check(block, 2);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             }
             catch (Throwable th)
             {
-                result = new FailedCompletion(th);
+                result = new CompletedExceptionally(th, false);
             }
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the block suspended, the suspension marker is returned as is. Completion happens
             // later through the coroutine.
             if (result != suspended)
             {
-                Object state = coroutine.makeCompletingOnce(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // When the state is WAITING_CHILDREN, children are still running, so the caller
                 // gets the suspension marker.
-                if (state != CoreHelpers.WAITING_CHILDREN)
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN)
                 {
-                    if (state instanceof FailedCompletion)
+                    if (state instanceof CompletedExceptionally)
                     {
-                        throw ((FailedCompletion) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    IncompleteBox box;
-                    if (state instanceof IncompleteBox)
-                    {
-                        box = (IncompleteBox) state;
-                    }
-                    else
-                    {
-                        box = null;
-                    }
-                    if (box != null)
-                    {
-                        // An IncompleteBox is unwrapped to its state when that state is non-null.
-                        // Otherwise the raw state is returned.
-                        suspended = box.state;
-                        if (suspended != null)
-                        {
-                            return suspended;
-                        }
-                    }
-                    suspended = state;
+                    // A boxed incomplete state is unwrapped to its state when that state is
+                    // non-null. Otherwise the raw state is returned.
+                    suspended = JobSupportKt.unboxState(state);
                 }
             }
             return suspended;
@@ -782,7 +766,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             }
             else
             {
-                return Collections.singletonList(CollectionHelpers.first(list));
+                return Collections.singletonList(CollectionsKt.first(list));
             }
         }
         else
@@ -806,43 +790,41 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
                 return Collections.unmodifiableMap(copy);
             }
             
-            Map.Entry single = (Map.Entry) CollectionHelpers.firstElement(map.entrySet());
+            Map.Entry single = (Map.Entry) CollectionsKt.first(map.entrySet());
             return Collections.singletonMap(single.getKey(), single.getValue());
         }
         else
         {
-            Map empty = kotlin.collections.a_2.G();
+            Map empty = MapsKt.emptyMap();
             return empty;
         }
     }
     
     
-    public static final Object withContext(CoroutineContext context, BinaryFunction block, SuspendContinuation uCont)
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation uCont)
     {
         CoroutineContext oldContext = uCont.getContext();
         
-        CoroutineContext newContext = CoroutineContextKt.b(context) ?
-            CoroutineContextKt.a(oldContext, context, false) :
-            oldContext.plus(context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
         
-        com.google.gson.internal.b_2.m(newContext);
+        JobKt.ensureActive(newContext);
         
         // If the context is unchanged, the block runs in place with no dispatch and no
         // thread-context switch.
         if (newContext == oldContext)
         {
-            ScopedCoroutine coroutine = new ScopedCoroutine<>(newContext, uCont);
+            ScopeCoroutine coroutine = new ScopeCoroutine<>(newContext, uCont);
             return callUnsafe(coroutine, coroutine, block);
         }
         else
         {
-            Interceptor.Key key = Interceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // With the same interceptor, no dispatch is needed, and the block runs on the current
             // thread under the new context.
-            if (CoreHelpers.areEqual(newContext.get(key), oldContext.get(key)))
+            if (Intrinsics.areEqual(newContext.get(key), oldContext.get(key)))
             {
-                UndispatchedScopeCoroutine coroutine2 = new UndispatchedScopeCoroutine<>(newContext, uCont);
-                Object oldValue = ThreadContextKt.c(newContext, null);
+                UndispatchedCoroutine coroutine2 = new UndispatchedCoroutine<>(newContext, uCont);
+                Object oldValue = ThreadContextKt.updateThreadContext(newContext, null);
                 
                 Object it;
                 try
@@ -853,7 +835,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
                 {
                     // Runs in finally, so the value saved before the call is restored even when
                     // the block throws.
-                    ThreadContextKt.a(newContext, oldValue);
+                    ThreadContextKt.restoreThreadContext(newContext, oldValue);
                 }
                 
                 return it;
@@ -862,17 +844,17 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             {
                 // With a different interceptor, the block must be dispatched. getResult may return
                 // the suspension marker instead of a value.
-                DispatchedScopeCoroutine coroutine3 = new DispatchedScopeCoroutine<>(newContext, uCont);
-                com.google.gson.internal.c_2.D(block, coroutine3, coroutine3);
-                return coroutine3.getResult();
+                DispatchedCoroutine coroutine3 = new DispatchedCoroutine<>(newContext, uCont);
+                CancellableKt.startCoroutineCancellable(block, coroutine3, coroutine3, null);
+                return coroutine3.getResult$kotlinx_coroutines_core();
             }
         }
     }
     
     
-    public static CompletableJobHandle createJob()
+    public static CompletableJob createJob()
     {
-        return new JobHandleImpl(null);
+        return JobKt.Job(null);
     }
     
     
@@ -880,9 +862,9 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     
-    public static final ReadableState wrapChannelFlow(MutableState source)
+    public static final StateFlow wrapChannelFlow(MutableStateFlow source)
     {
-        return new ReadonlyStateWrapper<>(source);
+        return FlowKt.asStateFlow(source);
     }
     
     
@@ -917,17 +899,17 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     
-    public static final Marker EMPTY = new Marker("EMPTY");
-    public static final Marker OFFER_SUCCESS = new Marker("OFFER_SUCCESS");
-    public static final Marker OFFER_FAILED = new Marker("OFFER_FAILED");
-    public static final Marker POLL_FAILED = new Marker("POLL_FAILED");
-    public static final Marker ENQUEUE_FAILED = new Marker("ENQUEUE_FAILED");
-    public static final Marker ON_CLOSE_HANDLER_INVOKED = new Marker("ON_CLOSE_HANDLER_INVOKED");
-    public static final Marker NO_VALUE = new Marker("NO_VALUE");
-    public static final SuspendContinuation[] EMPTY_HANDLES = new SuspendContinuation[0];
-    public static final Marker UNLOCK_FAIL = new Marker("UNLOCK_FAIL");
-    public static final Marker LOCKED = new Marker("LOCKED");
-    public static final Marker UNLOCKED = new Marker("UNLOCKED");
+    public static final Symbol EMPTY = new Symbol("EMPTY");
+    public static final Symbol OFFER_SUCCESS = new Symbol("OFFER_SUCCESS");
+    public static final Symbol OFFER_FAILED = new Symbol("OFFER_FAILED");
+    public static final Symbol POLL_FAILED = new Symbol("POLL_FAILED");
+    public static final Symbol ENQUEUE_FAILED = new Symbol("ENQUEUE_FAILED");
+    public static final Symbol ON_CLOSE_HANDLER_INVOKED = new Symbol("ON_CLOSE_HANDLER_INVOKED");
+    public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
+    public static final Continuation[] EMPTY_HANDLES = new Continuation[0];
+    public static final Symbol UNLOCK_FAIL = new Symbol("UNLOCK_FAIL");
+    public static final Symbol LOCKED = new Symbol("LOCKED");
+    public static final Symbol UNLOCKED = new Symbol("UNLOCKED");
     /**
      * These depend on LOCKED and UNLOCKED being initialized above them. Moving them earlier in
      * static initialization order would wrap null.
