@@ -78,6 +78,8 @@ import okio.ByteString;
 
 import rxhttp.wrapper.coroutines.AwaitImpl;
 
+import util.PermissionListener;
+
 /**
  * Static helpers plus one shared instance. The instance serves as a PermissionInterceptor and as
  * an ObjectConstructor that yields an empty ArrayDeque.
@@ -876,16 +878,16 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     @Override
-    public void requestPermissions(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionCallback callback)
+    public void requestPermissions(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionListener callback)
     {
-        androidx.appcompat.widget.a_2.b(rationales, showRationale, callback);
+        callback.onNormalResult(rationales, showRationale);
     }
     
     
     @Override
-    public void onPermissionDenied(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionCallback callback)
+    public void onPermissionDenied(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionListener callback)
     {
-        androidx.appcompat.widget.a_2.a(rationales, showRationale, callback);
+        callback.onBackgroundResult(rationales, showRationale);
     }
     
     
