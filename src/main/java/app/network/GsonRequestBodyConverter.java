@@ -16,9 +16,9 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import z2.b_2;
+import rxhttp.wrapper.callback.IConverter;
 
-public final class GsonRequestBodyConverter implements b_2 {
+public final class GsonRequestBodyConverter implements IConverter {
 
     public final Gson gson;
 
@@ -27,7 +27,7 @@ public final class GsonRequestBodyConverter implements b_2 {
     }
 
     @Override
-    public final <T> RequestBody a(T obj) throws IOException {
+    public final <T> RequestBody convert(T obj) throws IOException {
         // The adapter comes from the runtime class, so a null obj throws here and generic type
         // arguments are lost.
         Class clazz = obj.getClass();
@@ -40,11 +40,11 @@ public final class GsonRequestBodyConverter implements b_2 {
         // truncated.
         jsonWriter.close();
 
-        return RequestBody.create(b_2.a, buffer.readByteString());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 
     @Override
-    public final <T> T b(ResponseBody responseBody, Type type, boolean isLog) throws IOException {
+    public final <T> T convert(ResponseBody responseBody, Type type, boolean isLog) throws IOException {
         try {
             String json = responseBody.string();
 

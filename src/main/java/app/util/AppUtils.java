@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import await.Awaitable;
-import call.CallSource;
 import click.DebouncedClickListener;
 import com.google.gson.internal.ObjectConstructor;
 import crypto.RandomBytes;
+import http.HttpRequest;
 import lock.LockState;
-import parse.ResponseParser;
+import net.ResponseParser;
 import prefs.PreferenceStore;
 
 import java.io.IOException;
@@ -76,6 +75,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 
 import okio.ByteString;
 
+import rxhttp.wrapper.coroutines.Await;
 import rxhttp.wrapper.coroutines.AwaitImpl;
 
 import util.PermissionListener;
@@ -871,7 +871,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     
-    public static final Awaitable createAwait(CallSource callSource, ResponseParser parser)
+    public static final Await createAwait(HttpRequest callSource, ResponseParser parser)
     {
         return new AwaitImpl<>(callSource, parser);
     }
