@@ -9,15 +9,16 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Type;
 
-import o2.c_2;
-import o2.d_2;
+import kotlin.text.Charsets;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import z2.b_2;
+import okio.Buffer;
 
-public final class GsonRequestBodyConverter implements b_2 {
+import rxhttp.wrapper.callback.IConverter;
+
+public final class GsonRequestBodyConverter implements IConverter {
 
     public final Gson gson;
 
@@ -26,24 +27,24 @@ public final class GsonRequestBodyConverter implements b_2 {
     }
 
     @Override
-    public final <T> RequestBody a(T obj) throws IOException {
+    public final <T> RequestBody convert(T obj) throws IOException {
         // The adapter comes from the runtime class, so a null obj throws here and generic type
         // arguments are lost.
         Class clazz = obj.getClass();
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(clazz));
-        c_2 buffer = new c_2();
-        OutputStreamWriter writer = new OutputStreamWriter(new d_2(buffer), e2.a_2.b);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), Charsets.UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, obj);
         // Closing flushes the buffered characters into buffer; without it the body could be
         // truncated.
         jsonWriter.close();
 
-        return RequestBody.create(b_2.a, buffer.m());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 
     @Override
-    public final <T> T b(ResponseBody responseBody, Type type, boolean isLog) throws IOException {
+    public final <T> T convert(ResponseBody responseBody, Type type, boolean isLog) throws IOException {
         try {
             String json = responseBody.string();
 
