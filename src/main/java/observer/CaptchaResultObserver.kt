@@ -1,9 +1,11 @@
 package observer
 
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.qf.guard.common.net.Response
+import com.qf.lag.parent.R
 import com.qf.lag.parent.ui.fragment.LoginFragment
 
 /**
@@ -15,8 +17,10 @@ class CaptchaResultObserver(private val fragment: LoginFragment) : Observer<Resp
         if (value.isSuccessful) return
         ToastUtils.showShort(value.msg)
         fragment.countDownJob?.cancel()
-        fragment.binding?.firstLinkText?.isEnabled = true
-        fragment.binding?.firstLinkText?.setText("获取验证码")
-        fragment.binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034164))
+        fragment.view?.findViewById<TextView>(R.id.text_first_link)?.apply {
+            isEnabled = true
+            text = "获取验证码"
+            setTextColor(ColorUtils.getColor(2131034164))
+        }
     }
 }

@@ -2,12 +2,12 @@ package app.permission
 
 import androidx.lifecycle.LifecycleOwner
 import util.PermissionListener
-import com.qf.lag.parent.kts.onPermissionResult
+import com.qf.lag.parent.kts.handleRequestResult
 import kotlin.jvm.internal.Ref
 
 /**
  * Holders are shared so the normal and background results build one state. Each callback stores
- * its own flag and list, then re-evaluates the whole request through onPermissionResult.
+ * its own flag and list, then re-evaluates the whole request through handleRequestResult.
  */
 class PermissionResultCallback(
     private val normalGranted: Ref.BooleanRef,
@@ -26,7 +26,7 @@ class PermissionResultCallback(
 ) : PermissionListener {
 
     /**
-     * This is always true, so onPermissionResult always gets rationale enabled.
+     * This is always true, so handleRequestResult always gets rationale enabled.
      */
     private val rationaleEnabled = true
 
@@ -35,7 +35,7 @@ class PermissionResultCallback(
         // Lists accumulate across calls, so a repeated result appends duplicates instead of
         // replacing earlier entries.
         normalPermissions.addAll(list)
-        onPermissionResult(
+        handleRequestResult(
             specialGranted,
             specialPermissions,
             rationaleEnabled,
@@ -52,7 +52,7 @@ class PermissionResultCallback(
     override fun onBackgroundResult(list: MutableList<String>, granted: Boolean) {
         backgroundGranted.element = granted
         backgroundPermissions.addAll(list)
-        onPermissionResult(
+        handleRequestResult(
             specialGranted,
             specialPermissions,
             rationaleEnabled,

@@ -46,3 +46,15 @@ fun startCountDown(
     onFinish: (() -> Unit)? = null
 ): CountDownJob = startCountDown(duration, 1000L, onCountDown, onStart, onFinish)
     .launchIn(lifecycleOwner.lifecycleScope)
+
+/**
+ * The same countdown under the names the login screen uses: countDown seconds, onCompletion at 0.
+ */
+@JvmName("startCountDownJob")
+fun startCountDown(
+    lifecycleOwner: LifecycleOwner,
+    countDown: Long,
+    onCountDown: (Long) -> Unit,
+    onStart: () -> Unit,
+    onCompletion: () -> Unit
+): CountDownJob = startCountDown(lifecycleOwner, countDown, onCountDown, onStart, onFinish = onCompletion)

@@ -24,16 +24,16 @@ public final class DialogTemporaryLockBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText et1;
+  public final AppCompatEditText temporaryLockEtLockHour;
 
   @NonNull
-  public final AppCompatEditText et2;
+  public final AppCompatEditText temporaryLockEtLockMin;
 
   @NonNull
   public final AppCompatImageView iv1;
 
   @NonNull
-  public final AppCompatTextView tv1;
+  public final AppCompatTextView temporaryLockTvTurnOn;
 
   @NonNull
   public final AppCompatTextView tv11;
@@ -43,10 +43,10 @@ public final class DialogTemporaryLockBinding implements ViewBinding {
       @NonNull AppCompatImageView iv1, @NonNull AppCompatTextView tv1,
       @NonNull AppCompatTextView tv11) {
     this.rootView = rootView;
-    this.et1 = et1;
-    this.et2 = et2;
+    this.temporaryLockEtLockHour = et1;
+    this.temporaryLockEtLockMin = et2;
     this.iv1 = iv1;
-    this.tv1 = tv1;
+    this.temporaryLockTvTurnOn = tv1;
     this.tv11 = tv11;
   }
 

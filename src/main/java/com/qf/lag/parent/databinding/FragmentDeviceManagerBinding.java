@@ -29,10 +29,10 @@ public final class FragmentDeviceManagerBinding implements ViewBinding {
   public final AppCompatTextView t1;
 
   @NonNull
-  public final AppCompatTextView t11;
+  public final AppCompatTextView secondText;
 
   @NonNull
-  public final AppCompatTextView t13;
+  public final AppCompatTextView thirdText;
 
   public FragmentDeviceManagerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ToolbarLayout mToolbar, @NonNull AppCompatTextView t1,
@@ -40,8 +40,8 @@ public final class FragmentDeviceManagerBinding implements ViewBinding {
     this.rootView = rootView;
     this.mToolbar = mToolbar;
     this.t1 = t1;
-    this.t11 = t11;
-    this.t13 = t13;
+    this.secondText = t11;
+    this.thirdText = t13;
   }
 
   @Override

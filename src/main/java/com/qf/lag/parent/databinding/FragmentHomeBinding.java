@@ -27,7 +27,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final ChartTodayLayout cl1;
+  public final ChartTodayLayout chartLayout;
 
   @NonNull
   public final Group group1;
@@ -48,10 +48,10 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final AppCompatTextView tv1;
 
   @NonNull
-  public final AppCompatTextView tv5;
+  public final AppCompatTextView secondText;
 
   @NonNull
-  public final View v1;
+  public final View firstDivider;
 
   @NonNull
   public final View v2;
@@ -61,15 +61,15 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull StripCardLayout str1, @NonNull StripCardLayout str2, @NonNull AppCompatTextView tv1,
       @NonNull AppCompatTextView tv5, @NonNull View v1, @NonNull View v2) {
     this.rootView = rootView;
-    this.cl1 = cl1;
+    this.chartLayout = cl1;
     this.group1 = group1;
     this.iv1 = iv1;
     this.iv2 = iv2;
     this.str1 = str1;
     this.str2 = str2;
     this.tv1 = tv1;
-    this.tv5 = tv5;
-    this.v1 = v1;
+    this.secondText = tv5;
+    this.firstDivider = v1;
     this.v2 = v2;
   }
 

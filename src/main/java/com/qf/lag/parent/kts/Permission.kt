@@ -32,7 +32,7 @@ import strings.StringListUtils
 /**
  * 权限回调结果处理：部分授予时等待下一次回调；永久拒绝且需要提示时弹出手动授权对话框
  */
-fun onPermissionResult(
+fun handleRequestResult(
     partialGranted: Ref.BooleanRef,
     newPermissionList: List<String>,
     showDeniedDialog: Boolean,

@@ -56,8 +56,7 @@ class SwitchAccountDialogConfig(
         }
 
         binding.titleText.setDebouncedClickListener {
-            // Ensure does not check whether any account is selected; the checked one becomes the
-            // shown child.
+            // Ensure does not check whether any account is selected.
             accounts.find { it.isChecked }?.let { SPStaticUtils.put("CHILD_UUID", it.uuid) }
             dialog.dismiss()
             onEnsure()

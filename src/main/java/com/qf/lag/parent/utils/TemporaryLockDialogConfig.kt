@@ -57,7 +57,7 @@ class TemporaryLockDialogConfig(
         // Holds the total minutes. It is rewritten by updateDuration on every edit of either field
         // and read by the start click.
         val duration = Ref.IntRef()
-        binding.et1.addTextChangedListener(object : TextWatcher {
+        binding.temporaryLockEtLockHour.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -66,13 +66,13 @@ class TemporaryLockDialogConfig(
 
             override fun afterTextChanged(s: Editable?) {
                 val hourText = s.toString()
-                val minuteText = binding.et2.text.toString()
+                val minuteText = binding.temporaryLockEtLockMin.text.toString()
                 // Each watcher reads both fields, so the total always reflects the current pair.
                 updateDuration(duration, binding, hourText, minuteText)
             }
         })
 
-        binding.et2.addTextChangedListener(object : TextWatcher {
+        binding.temporaryLockEtLockMin.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -81,7 +81,7 @@ class TemporaryLockDialogConfig(
 
             override fun afterTextChanged(s: Editable?) {
                 val minuteText = s.toString()
-                val hourText = binding.et1.text.toString()
+                val hourText = binding.temporaryLockEtLockHour.text.toString()
                 updateDuration(duration, binding, hourText, minuteText)
             }
         })
@@ -97,11 +97,11 @@ class TemporaryLockDialogConfig(
         val isLocking = BooleanArray(1)
         isLocking[0] = lockTime > 0
         // The inputs stay disabled while a lock is running.
-        binding.et1.isEnabled = !isLocking[0]
-        binding.et2.isEnabled = !isLocking[0]
+        binding.temporaryLockEtLockHour.isEnabled = !isLocking[0]
+        binding.temporaryLockEtLockMin.isEnabled = !isLocking[0]
         if (isLocking[0]) {
-            binding.tv1.text = "停止"
-            binding.tv1.setBackgroundResource(R.drawable.bg_button_round_primary)
+            binding.temporaryLockTvTurnOn.text = "停止"
+            binding.temporaryLockTvTurnOn.setBackgroundResource(R.drawable.bg_button_round_primary)
             startCountDown(dialog, lockTime, {
                 // Remaining lock time in seconds
                 val leftSeconds = it.toDouble()
@@ -117,18 +117,18 @@ class TemporaryLockDialogConfig(
                 // At zero the button switches back to start mode and the inputs are re-enabled.
                 // The title keeps showing 0时0分0秒.
                 if (it == 0L) {
-                    binding.tv1.text = "开启"
-                    binding.tv1.setBackgroundResource(R.drawable.bg_button_round_start)
+                    binding.temporaryLockTvTurnOn.text = "开启"
+                    binding.temporaryLockTvTurnOn.setBackgroundResource(R.drawable.bg_button_round_start)
 
                     isLocking[0] = false
-                    binding.et1.isEnabled = true
-                    binding.et2.isEnabled = true
+                    binding.temporaryLockEtLockHour.isEnabled = true
+                    binding.temporaryLockEtLockMin.isEnabled = true
                 }
             })
         }
 
         val requester = DeviceRequester()
-        binding.tv1.setDebouncedClickListener {
+        binding.temporaryLockTvTurnOn.setDebouncedClickListener {
             if (isLocking[0]) {
                 // Device info is refreshed first, so the online check uses current state. When
                 // offline, a toast is shown and the dialog stays open.
@@ -146,8 +146,8 @@ class TemporaryLockDialogConfig(
                     }
                 }
             } else {
-                val hourText = binding.et1.text.toString()
-                val minuteText = binding.et2.text.toString()
+                val hourText = binding.temporaryLockEtLockHour.text.toString()
+                val minuteText = binding.temporaryLockEtLockMin.text.toString()
 
                 // At least one field must be non-blank and parse to a nonzero number. Non-numeric
                 // text counts as 0. Otherwise it falls through to the error toast.

@@ -2,6 +2,7 @@ package com.qf.lag.parent.ui.fragment
 
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
+import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
 import com.qf.lag.parent.appViewModel
 import com.qf.lag.parent.databinding.FragmentAccountSecurityBinding
@@ -28,7 +29,7 @@ class AccountSecurityFragment : BaseFragment() {
     override fun initEvent() {
         binding?.mToolbar?.goBack(this)
         // Both cards act only after the dialog confirms. Both then leave this screen and dispatch
-        // the same PageMessage(2).
+        // the same AppEvent(2).
         binding?.cl1?.setDebouncedClickListener {
             DialogHelper.showLogoutDialog(this@AccountSecurityFragment) {
                 // Back navigation is requested before the event goes out, so handlers of the event

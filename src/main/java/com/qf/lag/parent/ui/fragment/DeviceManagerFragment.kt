@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
+import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.FragmentDeviceManagerBinding
 import com.qf.lag.parent.domain.request.DeviceRequester
@@ -59,18 +60,18 @@ class DeviceManagerFragment : BaseFragment() {
         binding?.t1?.text = findChildDevice.nickName
         // Only exactly 1 counts as online; 0 or any other value is shown as offline in red.
         if (findChildDevice.online == 1) {
-            binding?.t13?.text = "在线"
-            binding?.t13?.setTextColor(ColorUtils.getColor(R.color.base_green))
-            binding?.t11?.setTextColor(ColorUtils.getColor(R.color.base_green))
+            binding?.thirdText?.text = "在线"
+            binding?.thirdText?.setTextColor(ColorUtils.getColor(R.color.base_green))
+            binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.base_green))
         } else {
-            binding?.t13?.text = "离线"
-            binding?.t13?.setTextColor(ColorUtils.getColor(R.color.base_red))
-            binding?.t11?.setTextColor(ColorUtils.getColor(R.color.base_red))
+            binding?.thirdText?.text = "离线"
+            binding?.thirdText?.setTextColor(ColorUtils.getColor(R.color.base_red))
+            binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.base_red))
         }
 
         // secondText takes its colour from the online state above, while its text follows only
         // lockScreen, where 1 means locked.
-        binding?.t11?.text =
+        binding?.secondText?.text =
             if (findChildDevice.lockScreen == 1) "锁屏" else "未锁屏"
     }
 }

@@ -52,10 +52,10 @@ public final class DispatchObserver implements Observer {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 DeviceEntity deviceEntity = (DeviceEntity) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.updateDeviceList(deviceEntity);
+                homeFragment.updateDeviceViews(deviceEntity);
                 // compareAndSet lets only the first device update schedule the refresh task. Later
                 // updates only redraw the views.
-                if (homeFragment.getClicked().compareAndSet(false, true)) {
+                if (homeFragment.clicked.compareAndSet(false, true)) {
                     Function0<Unit> refreshTask = () -> {
                         homeFragment.refreshDeviceList();
                         return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class DispatchObserver implements Observer {
                     if (loggedIn == 0) {
                         // getViewBinding can return null, so every view access is guarded and a
                         // null binding skips that update without error.
-                        FragmentMyBinding viewBinding = myFragment.getBinding();
+                        FragmentMyBinding viewBinding = myFragment.getViewBinding();
                         if (viewBinding != null) {
                             AppCompatImageView avatarImage = viewBinding.avatarImage;
                             if (avatarImage != null) {
@@ -94,7 +94,7 @@ public final class DispatchObserver implements Observer {
                                 imageLoader.enqueue(requestBuilder.build());
                             }
                         }
-                        FragmentMyBinding viewBinding2 = myFragment.getBinding();
+                        FragmentMyBinding viewBinding2 = myFragment.getViewBinding();
                         if (viewBinding2 != null) {
                             nameView = viewBinding2.nameText;
                         }
@@ -102,7 +102,7 @@ public final class DispatchObserver implements Observer {
                             nameView.setText("点击登录");
                         }
                     } else {
-                        FragmentMyBinding viewBinding3 = myFragment.getBinding();
+                        FragmentMyBinding viewBinding3 = myFragment.getViewBinding();
                         if (viewBinding3 != null) {
                             AppCompatImageView avatarImage = viewBinding3.avatarImage;
                             if (avatarImage != null) {
@@ -132,7 +132,7 @@ public final class DispatchObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                             phone = substring + "****" + substring2;
                         }
-                        FragmentMyBinding viewBinding4 = myFragment.getBinding();
+                        FragmentMyBinding viewBinding4 = myFragment.getViewBinding();
                         if (viewBinding4 != null) {
                             nameView = viewBinding4.nameText;
                         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import coil.load
 import click.setDebouncedClickListener
-import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils.getColor
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.qf.guard.common.base.BaseFragment
@@ -49,6 +49,7 @@ class HomeFragment : BaseFragment() {
 
     private val refreshing = AtomicBoolean(false)
 
+    @JvmField
     val clicked = AtomicBoolean(false)
 
     override fun getLayoutId(): Int {
@@ -77,7 +78,7 @@ class HomeFragment : BaseFragment() {
 
         binding?.apply {
             // 默认设备列表 - 扫码绑定儿童设备
-            v1.setDebouncedClickListener {
+            firstDivider.setDebouncedClickListener {
                 Store.checkLogin(this@HomeFragment) {
                     this@HomeFragment.requestPermission(PermissionType.TYPE_SCAN.type) {
                         ScanUtils.startScan(this@HomeFragment.context) { code ->
@@ -145,7 +146,9 @@ class HomeFragment : BaseFragment() {
         } catch (e: IllegalStateException) {
             this
         }
-        deviceRequester.deviceListResult.observe(deviceListOwner, DispatchObserver(this, 0))
+        deviceRequester.deviceListResult.observe(deviceListOwner) { entity ->
+            DispatchObserver(this, 0).onChanged(entity)
+        }
         val bindDeviceOwner = try {
             viewLifecycleOwner
         } catch (e: IllegalStateException) {
@@ -176,14 +179,14 @@ class HomeFragment : BaseFragment() {
     /**
      * 更新 UI
      */
-    fun updateDeviceList(data: DeviceEntity?) {
+    fun updateDeviceViews(data: DeviceEntity?) {
         val list = data?.list
         if (Store.isLoggedIn() && !list.isNullOrEmpty()) {
             // While devices exist, the bind entry is disabled, so scanning is only reachable from
             // the empty state.
-            binding?.v1?.isEnabled = false
+            binding?.firstDivider?.isEnabled = false
             binding?.group1?.visibility = View.GONE
-            binding?.cl1?.visibility = View.VISIBLE
+            binding?.chartLayout?.visibility = View.VISIBLE
             // 有设备时加载设备信息
             val device = Store.findChildDevice()
             binding?.iv1?.load(R.drawable.ic_device)
@@ -193,9 +196,9 @@ class HomeFragment : BaseFragment() {
             // data cannot be null here because list came from it and is non-empty.
             val remainderTime = (device.strategy?.end ?: 0L) - data!!.systemTime
             val isLocking = remainderTime > 0
-            binding?.tv5?.text = if (isLocking) "已锁定" else "未锁定"
-            binding?.tv5?.setTextColor(ColorUtils.getColor(R.color.white))
-            binding?.tv5?.setBackgroundResource(R.drawable.shape_chip_locked)
+            binding?.secondText?.text = if (isLocking) "已锁定" else "未锁定"
+            binding?.secondText?.setTextColor(getColor(R.color.white))
+            binding?.secondText?.setBackgroundResource(R.drawable.shape_chip_locked)
             if (isLocking) {
                 // Cancel any earlier countdown so only one runs. Each list update would otherwise
                 // start another countdown and refresh again when it ends.
@@ -219,17 +222,17 @@ class HomeFragment : BaseFragment() {
                 }
                 chartTodayList.add(ChartTodayLayout.ChartTodayEntity(date, it.UseTime.toDouble()))
             }
-            binding?.cl1?.setData(chartTodayList)
+            binding?.chartLayout?.setData(chartTodayList)
         } else {
-            binding?.v1?.isEnabled = true
+            binding?.firstDivider?.isEnabled = true
             binding?.group1?.visibility = View.VISIBLE
-            binding?.cl1?.visibility = View.GONE
+            binding?.chartLayout?.visibility = View.GONE
             // 无设备时显示添加设备图标
             binding?.iv1?.load(R.drawable.ic_add_device)
             binding?.tv1?.text = "未绑定"
-            binding?.tv5?.text = "添加设备"
-            binding?.tv5?.setTextColor(ColorUtils.getColor(R.color.green33b376))
-            binding?.tv5?.setBackgroundResource(R.drawable.shape_chip_no_locked)
+            binding?.secondText?.text = "添加设备"
+            binding?.secondText?.setTextColor(getColor(R.color.green33b376))
+            binding?.secondText?.setBackgroundResource(R.drawable.shape_chip_no_locked)
         }
     }
 

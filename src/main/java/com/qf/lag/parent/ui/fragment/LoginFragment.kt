@@ -25,7 +25,7 @@ import observer.ResultObserver
 class LoginFragment : BaseFragment() {
 
     var countDownJob: CountDownJob? = null
-    val binding by FragmentViewBinding(FragmentLoginBinding::class.java, this)
+    private val binding by FragmentViewBinding(FragmentLoginBinding::class.java, this)
     private val userRequesterLazy = viewModels<UserRequester>()
 
     override fun getLayoutId() = R.layout.fragment_login
@@ -49,11 +49,11 @@ class LoginFragment : BaseFragment() {
                 return@setDebouncedClickListener
             }
             getUserRequester().sendCode(phone)
-            // The button is disabled in onStart and re-enabled only in onFinish, so a new code
+            // The button is disabled in onStart and re-enabled only in onCompletion, so a new code
             // cannot be requested until the 60 ticks run out.
             countDownJob = startCountDown(
                 this,
-                duration = 60,
+                countDown = 60,
                 onCountDown = {
                     val spanUtils = SpanUtils.with(binding?.firstLinkText)
                     spanUtils.append("${it}S")
@@ -63,7 +63,7 @@ class LoginFragment : BaseFragment() {
                     binding?.firstLinkText?.isEnabled = false
                     binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034163))
                 },
-                onFinish = {
+                onCompletion = {
                     binding?.firstLinkText?.isEnabled = true
                     binding?.firstLinkText?.setText("重新发送")
                     binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034164))

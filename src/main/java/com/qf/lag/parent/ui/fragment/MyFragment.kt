@@ -11,6 +11,7 @@ import com.qf.guard.common.config.CommonConfig
 import com.qf.guard.common.utils.ScanUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
+import com.qf.lag.parent.data.entity.Device
 import com.qf.lag.parent.databinding.FragmentMyBinding
 import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.UserRequester
@@ -27,11 +28,14 @@ import page.PAGE_REFRESH
 import page.PAGE_UNBIND_DEVICE_SUCCESS
 
 class MyFragment : BaseFragment() {
-    val binding by FragmentViewBinding(FragmentMyBinding::class.java, this)
+    private val binding by FragmentViewBinding(FragmentMyBinding::class.java, this)
     private val deviceRequester by viewModels<DeviceRequester>()
     private val userRequester by viewModels<UserRequester>()
 
     override fun getLayoutId(): Int = R.layout.fragment_my
+
+    /** The header's views, for DispatchObserver. */
+    fun getViewBinding() = binding
 
     override fun initEvent() {
         // No callback is passed, so this click only performs the login check.
