@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.a_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -33,7 +32,7 @@ import strings.StringListUtils
 /**
  * 权限回调结果处理：部分授予时等待下一次回调；永久拒绝且需要提示时弹出手动授权对话框
  */
-fun onPermissionResult(
+fun handleRequestResult(
     partialGranted: Ref.BooleanRef,
     newPermissionList: List<String>,
     showDeniedDialog: Boolean,
@@ -402,9 +401,9 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
         // GrantChecker decides the branch. When everything is already granted, the list is passed
         // with true and nothing is requested.
         if (GrantChecker.isGranted(context, requestPermissions)) {
-            a_2.b(requestPermissions, true, callback)
+            callback.onNormalResult(requestPermissions, true)
         } else {
-            a_2.c(interceptor, activity, callback, requestPermissions)
+            interceptor.launchPermissionRequest(activity, requestPermissions, callback)
         }
     }
 

@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.Window
+import click.setDebouncedClickListener
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
-import com.google.gson.internal.c_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.kts.startCountDown
 import com.qf.lag.parent.R
@@ -15,9 +15,8 @@ import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.databinding.DialogTemporaryLockBinding
 import com.qf.lag.parent.domain.request.DeviceRequester
 import com.welsalix.fly.FlySupportDialogFragment
+import dialog.DialogListener
 import kotlin.jvm.internal.Ref
-import ktx.setDebouncedClickListener
-import listener.DialogListener
 
 /**
  * Either starts a lock for the entered hours and minutes or stops the running one. onEnsure may be
@@ -37,22 +36,21 @@ class TemporaryLockDialogConfig(
 
     override fun initView(dialog: FlySupportDialogFragment, contentView: View) {
         // Binds the view through the binding class's static bind(View) method
-        val binding = c_2.e(DialogTemporaryLockBinding::class.java)
-            .invoke(null, contentView) as? DialogTemporaryLockBinding ?: return
+        val binding = DialogTemporaryLockBinding.bind(contentView)
         dialog.apply {
             isCancelable = false
 
             ImmersionBar.with(this).apply {
-                l(com.qf.guard.common.R.color.transparent)
-                m(false)
-                if (c_2.o(dialog)) {
-                    g(com.qf.guard.common.R.color.transparent)
-                    h()
+                statusBarColor(com.qf.guard.common.R.color.transparent)
+                statusBarDarkFont(false)
+                if (ImmersionBar.hasNavigationBar(dialog)) {
+                    navigationBarColor(com.qf.guard.common.R.color.transparent)
+                    navigationBarDarkIcon(true)
                 }
-            }.e()
+            }.init()
         }
 
-        binding.temporaryLockIvClose.setDebouncedClickListener {
+        binding.iv1.setDebouncedClickListener {
             dialog.dismiss()
         }
 
@@ -112,9 +110,9 @@ class TemporaryLockDialogConfig(
                 val hour = (leftSeconds / 60.0 / 60.0).toInt()
                 val minute = ((leftSeconds / 60.0) % 60.0).toInt()
                 val second = ((leftSeconds / 1.0) % 60.0).toInt()
-                SpanUtils(binding.titleText).apply {
-                    a("${hour}时${minute}分${second}秒")
-                }.c()
+                SpanUtils.with(binding.tv11).apply {
+                    append("${hour}时${minute}分${second}秒")
+                }.create()
 
                 // At zero the button switches back to start mode and the inputs are re-enabled.
                 // The title keeps showing 0时0分0秒.
@@ -136,11 +134,11 @@ class TemporaryLockDialogConfig(
                 // offline, a toast is shown and the dialog stays open.
                 requester.getDeviceInfo {
                     if (Store.findChildDevice().online == 0) {
-                        ToastUtils.b("当前设备不在线，无法执行该操作")
+                        ToastUtils.showShort("当前设备不在线，无法执行该操作")
                         return@getDeviceInfo
                     }
 
-                    val childDeviceUUID = o_2.b("CHILD_UUID")
+                    val childDeviceUUID = SPStaticUtils.getString("CHILD_UUID")
                     // Stopping sends a duration of 0.
                     requester.setLockStrategy(childDeviceUUID, 0) {
                         dialog.dismiss()
@@ -157,11 +155,11 @@ class TemporaryLockDialogConfig(
                     if (hourText.toIntOrNull() ?: 0 != 0 || minuteText.toIntOrNull() ?: 0 != 0) {
                         requester.getDeviceInfo {
                             if (Store.findChildDevice().online == 0) {
-                                ToastUtils.b("当前设备不在线，无法执行该操作")
+                                ToastUtils.showShort("当前设备不在线，无法执行该操作")
                                 return@getDeviceInfo
                             }
 
-                            val childDeviceUUID = o_2.b("CHILD_UUID")
+                            val childDeviceUUID = SPStaticUtils.getString("CHILD_UUID")
                             // The duration is in minutes, taken from the last updateDuration call.
                             requester.setLockStrategy(childDeviceUUID, duration.element) {
                                 dialog.dismiss()
@@ -174,7 +172,7 @@ class TemporaryLockDialogConfig(
                     }
                 }
 
-                ToastUtils.b("请正确设置时间")
+                ToastUtils.showShort("请正确设置时间")
             }
         }
     }
@@ -205,9 +203,9 @@ class TemporaryLockDialogConfig(
 
             minute = (minute % 60)
             duration.element = hour * 60 + minute
-            SpanUtils(binding.titleText).apply {
-                a("${hour}时${minute}分")
-            }.c()
+            SpanUtils.with(binding.tv11).apply {
+                append("${hour}时${minute}分")
+            }.create()
         }
     }
 }

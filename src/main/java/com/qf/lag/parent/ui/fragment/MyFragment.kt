@@ -2,9 +2,10 @@ package com.qf.lag.parent.ui.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import click.setDebouncedClickListener
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h_2
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.config.CommonConfig
 import com.qf.guard.common.utils.ScanUtils
@@ -19,10 +20,12 @@ import com.qf.lag.parent.kts.requestPermission
 import com.qf.lag.parent.pageMessenger
 import com.qf.lag.parent.ui.activity.WebActivity
 import com.qf.lag.parent.utils.DialogHelper
-import com.welsalix.fly.navigation.a
-import com.welsalix.fly.navigation.c
+import com.welsalix.fly.navigation.nav
+import com.welsalix.fly.navigation.start
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
-import ext.setDebouncedClickListener
+import page.PAGE_BIND_DEVICE_SUCCESS
+import page.PAGE_REFRESH
+import page.PAGE_UNBIND_DEVICE_SUCCESS
 
 class MyFragment : BaseFragment() {
     private val binding by FragmentViewBinding(FragmentMyBinding::class.java, this)
@@ -30,6 +33,9 @@ class MyFragment : BaseFragment() {
     private val userRequester by viewModels<UserRequester>()
 
     override fun getLayoutId(): Int = R.layout.fragment_my
+
+    /** The header's views, for DispatchObserver. */
+    fun getViewBinding() = binding
 
     override fun initEvent() {
         // No callback is passed, so this click only performs the login check.
@@ -58,7 +64,7 @@ class MyFragment : BaseFragment() {
                                 //4.1需要判断当前设备列表是否有该设备
                                 val curDevice = Store.device?.list?.find { device ->
                                     device.deviceId == deviceCode
-                                } ?: Device()
+                                } ?: return@startScan
                                 // The uuid is read when the code is scanned, so the later confirm
                                 // callback unbinds that value.
                                 val uuid = curDevice.uuid
@@ -67,7 +73,7 @@ class MyFragment : BaseFragment() {
                                     deviceRequester.unbindDevice(uuid)
                                 }
                             }
-                            else -> ToastUtils.b("请扫描孩子端设备二维码")
+                            else -> ToastUtils.showShort("请扫描孩子端设备二维码")
                         }
                     }
                 }
@@ -76,25 +82,25 @@ class MyFragment : BaseFragment() {
         //绑定孩子
         binding?.stripCard2?.setDebouncedClickListener {
             Store.checkLogin(this) {
-                a().c(R.id.bindChildFragment)
+                nav().start(R.id.accountSecurityFragment)
             }
         }
         binding?.stripCard5?.setDebouncedClickListener {
             // Unlike the other cards, this one navigates without a login check.
-            a().c(R.id.enableNotificationFragment)
+            nav().start(R.id.downloadFragment)
         }
         binding?.stripCard4?.setDebouncedClickListener {
             Store.checkDevice(this) {
                 // Navigation happens only in the fetch callback, after the device list has been
                 // requested.
                 deviceRequester.fetchDeviceList(true) {
-                    a().c(R.id.deviceManageFragment)
+                    nav().start(R.id.deviceManagerFragment)
                 }
             }
         }
         //下载家长端
         binding?.stripCard7?.setDebouncedClickListener {
-            a_2.d(h_2.a(CommonConfig.downloadParentUrl.value))
+            ActivityUtils.startActivity(IntentUtils.getShareTextIntent(CommonConfig.downloadParentUrl.value))
         }
         binding?.stripCard3?.setDebouncedClickListener {
             Store.checkLogin(this) {
@@ -105,12 +111,12 @@ class MyFragment : BaseFragment() {
         }
         //关于我们
         binding?.stripCard1?.setDebouncedClickListener {
-            a().c(R.id.aboutUsFragment)
+            nav().start(R.id.aboutFragment)
         }
     }
 
     override fun initData() {
-        pageMessenger.observe(this) {
+        pageMessenger.observe2(this) {
             // Only PAGE_REFRESH triggers a parent-info reload; every other page message is ignored
             // here.
             if (it == PAGE_REFRESH) {
@@ -126,7 +132,7 @@ class MyFragment : BaseFragment() {
             this
         }
         deviceRequester.bindDeviceResult.observe(bindOwner, {
-            pageMessenger.send(PAGE_BIND_DEVICE_SUCCESS)
+            pageMessenger.input(PAGE_BIND_DEVICE_SUCCESS)
         })
         //解绑设备监听
         val unbindOwner: LifecycleOwner = try {
@@ -136,7 +142,7 @@ class MyFragment : BaseFragment() {
             this
         }
         deviceRequester.unbindDeviceResult.observe(unbindOwner, {
-            pageMessenger.send(PAGE_UNBIND_DEVICE_SUCCESS)
+            pageMessenger.input(PAGE_UNBIND_DEVICE_SUCCESS)
         })
     }
 }
