@@ -7,10 +7,7 @@
 4. Packs src/main/res and the AARs' res into target/resources.ap_ (the apk Robolectric loads).
 5. Writes the R classes of the library packages, each with the symbols of its R.txt.
 6. Writes com/android/tools/test_config.properties for Robolectric.
-7. Copies src/main/java to target/main-src, which the build compiles, without the pending sources
-   (the third argument: comma-separated globs relative to src/main/java).
 """
-import fnmatch
 import glob
 import os
 import re
@@ -241,19 +238,8 @@ def library_r(target, aars, r_java):
         open(path, "w").write("package %s;\n\npublic final class R {\n%s}\n" % (pkg, body))
 
 
-def main_sources(project, target, pending):
-    patterns = [p.strip() for p in pending.split(",") if p.strip()]
-    out = os.path.join(target, "main-src")
-    if os.path.isdir(out):
-        shutil.rmtree(out)
-    src = os.path.join(project, "src/main/java")
-    shutil.copytree(src, out, ignore=lambda d, names: [
-        n for n in names if any(fnmatch.fnmatch(os.path.relpath(os.path.join(d, n), src), p) for p in patterns)])
-
-
 def main():
     project, target = sys.argv[1], sys.argv[2]
-    main_sources(project, target, sys.argv[3] if len(sys.argv) > 3 else "")
     aars = unpack_aars(target)
     aar_dirs = copy_aar_res(aars, target)
     app = app_res(project, target, aar_dirs)
