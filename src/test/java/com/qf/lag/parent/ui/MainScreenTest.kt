@@ -1,10 +1,7 @@
 package com.qf.lag.parent.ui
 
 import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPStaticUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,7 +9,6 @@ import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
 import com.qf.lag.parent.domain.request.lastToast
-import com.qf.lag.parent.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,12 +16,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -37,38 +31,6 @@ class MainScreenTest {
         Store.device = null
         // the privacy policy was agreed on an earlier launch
         SPStaticUtils.put("SHOW_PRIVACY", false)
-    }
-
-    /** Launches the app and waits out the launch screen (800 ms) and the first requests. */
-    private fun launchMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(1000)
-        return activity
-    }
-
-    private fun settle(ms: Long) {
-        val looper = shadowOf(getMainLooper())
-        repeat((ms / 50).toInt()) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun destination(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    private fun tap(activity: MainActivity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        shadowOf(getMainLooper()).idle()
-    }
-
-    private fun back(activity: MainActivity) {
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        shadowOf(getMainLooper()).idle()
     }
 
     @Test

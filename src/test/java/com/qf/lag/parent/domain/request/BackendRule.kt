@@ -24,6 +24,15 @@ class BackendRule : ExternalResource() {
         System.setProperty("backend.url", "http://127.0.0.1:${server.port()}")
     }
 
+    /** Logs [phone] in through the code the server issued, as the login screen does. */
+    fun logIn(phone: String = "13800000002") {
+        val users = UserRequester()
+        users.sendCode(phone)
+        waitFor { users.captchaResult.value }
+        users.login(phone, server.lastCode(phone))
+        waitFor { users.loginResult.value }
+    }
+
     override fun after() {
         server.stop()
         System.clearProperty("backend.url")

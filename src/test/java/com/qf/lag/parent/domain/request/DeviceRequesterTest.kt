@@ -24,13 +24,7 @@ class DeviceRequesterTest {
     }
 
     @Before
-    fun logIn() {
-        val users = UserRequester()
-        users.sendCode("13800000002")
-        waitFor { users.captchaResult.value }
-        users.login("13800000002", backend.server.lastCode("13800000002"))
-        waitFor { users.loginResult.value }
-    }
+    fun logIn() = backend.logIn()
 
     /** The devices as the list request stores them in Store. */
     private fun listDevices(): List<Device> {
