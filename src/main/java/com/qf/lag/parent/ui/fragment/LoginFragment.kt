@@ -48,7 +48,6 @@ class LoginFragment : BaseFragment() {
                 ToastUtils.showShort("请正确输入手机号码")
                 return@setDebouncedClickListener
             }
-            getUserRequester().sendCode(phone)
             // The button is disabled in onStart and re-enabled only in onCompletion, so a new code
             // cannot be requested until the 60 ticks run out.
             countDownJob = startCountDown(
@@ -69,6 +68,9 @@ class LoginFragment : BaseFragment() {
                     binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034164))
                 }
             )
+            // Requested once the countdown runs: a failure can come back at once, and
+            // CaptchaResultObserver then stops this countdown
+            getUserRequester().sendCode(phone)
         }
         binding?.secondLinkText?.setDebouncedClickListener {
             val isChecked = binding?.rememberCheckBox?.isChecked ?: false

@@ -26,6 +26,7 @@ import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
 import page.PAGE_BIND_DEVICE_SUCCESS
 import page.PAGE_REFRESH
 import page.PAGE_UNBIND_DEVICE_SUCCESS
+import page.PageMessage
 
 class MyFragment : BaseFragment() {
     private val binding by FragmentViewBinding(FragmentMyBinding::class.java, this)
@@ -116,7 +117,11 @@ class MyFragment : BaseFragment() {
     }
 
     override fun initData() {
+        // The header is drawn for the login state of now: logins and log-offs happen on screens
+        // that replace this page's view, and a message sent meanwhile is not replayed to the new one
+        DispatchObserver(this, 1).onChanged(PageMessage(2))
         pageMessenger.observe2(this) {
+            DispatchObserver(this, 1).onChanged(it)
             // Only PAGE_REFRESH triggers a parent-info reload; every other page message is ignored
             // here.
             if (it == PAGE_REFRESH) {
