@@ -41,3 +41,11 @@ fun back(activity: MainActivity) {
     activity.onBackPressed()
     shadowOf(getMainLooper()).idle()
 }
+
+/** A view of the dialog shown last (dialogs draw in windows of their own). */
+fun <T : View> dialogView(id: Int): T = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id)
+
+fun tapInDialog(id: Int) {
+    dialogView<View>(id).performClick()
+    shadowOf(getMainLooper()).idle()
+}

@@ -140,7 +140,8 @@ class HomeFragment : BaseFragment() {
         } catch (e: IllegalStateException) {
             this
         }
-        userRequester.userInfoResult.observe(userInfoOwner) { }
+        // 用户信息加载后刷新设备列表
+        userRequester.userInfoResult.observe(userInfoOwner) { if (it.isSuccessful) refreshDeviceList() }
         val deviceListOwner = try {
             viewLifecycleOwner
         } catch (e: IllegalStateException) {
