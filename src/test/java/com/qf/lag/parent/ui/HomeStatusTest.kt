@@ -62,6 +62,8 @@ class HomeStatusTest {
         val activity = launchMain()
         showsSoon(activity, R.id.tv1, "小明")
         assertEquals("未锁定", text(activity, R.id.tv5))
+        // the session is back from the token: My's header shows the parent too
+        assertEquals("138****0002", text(activity, R.id.name_text))
         assertEquals("2小时15分钟", text(activity, R.id.chartToday_tvTotalTime))
         assertEquals("1.5h", text(activity, R.id.chartToday_tvTime1))
         assertEquals("3h", text(activity, R.id.chartToday_tvTime2))

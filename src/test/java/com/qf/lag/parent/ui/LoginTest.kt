@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
+import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.lastToast
 import com.qf.lag.parent.domain.request.waitFor
 import com.qf.lag.parent.ui.activity.MainActivity
@@ -112,6 +113,11 @@ class LoginTest {
 
     @Test
     fun logInNeedsTheAgreementAndACodeAndReturnsLoggedIn() {
+        // the parent bound child-001 in an earlier session
+        backend.logIn(phone)
+        DeviceRequester().apply { bindDevice("child-001", "小明") }.bindDeviceResult.let { r -> waitFor { r.value } }
+        Store.user = null
+        SPStaticUtils.put("TOKEN", "")
         val activity = openLogin()
         type(activity, R.id.input_password, phone)
         assertEquals("请先勾选同意隐私政策和服务协议", toastOf(activity, R.id.text_second_link))
@@ -134,5 +140,8 @@ class LoginTest {
         assertEquals(R.id.mainFragment, destination(activity))
         assertTrue(activity.findViewById<TextView>(R.id.name_text).isShown)
         assertEquals("138****5678", text(activity, R.id.name_text))
+        // Home learns it too
+        tap(activity, R.id.main_tab_home)
+        waitFor { text(activity, R.id.tv1).takeIf { it == "小明" } }
     }
 }

@@ -27,6 +27,7 @@ import com.welsalix.fly.navigation.nav
 import com.welsalix.fly.navigation.start
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
 import kotlinx.coroutines.Job
+import page.PageMessage
 import java.util.Comparator
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -133,6 +134,9 @@ class HomeFragment : BaseFragment() {
                 refreshDeviceList()
             }
         }
+        // A message sent while this page had no view (a login on the login screen) is not
+        // replayed: the list is fetched for the login state of now
+        if (Store.isLoggedIn()) refreshDeviceList()
 
         // 视图未创建时退回使用 Fragment 自身的生命周期
         val userInfoOwner = try {
@@ -140,8 +144,8 @@ class HomeFragment : BaseFragment() {
         } catch (e: IllegalStateException) {
             this
         }
-        // 用户信息加载后刷新设备列表
-        userRequester.userInfoResult.observe(userInfoOwner) { if (it.isSuccessful) refreshDeviceList() }
+        // 用户信息加载后告知各页面登录状态（首页刷新设备列表，我的页面更新头部）
+        userRequester.userInfoResult.observe(userInfoOwner) { if (it.isSuccessful) pageMessenger.input(PageMessage(2)) }
         val deviceListOwner = try {
             viewLifecycleOwner
         } catch (e: IllegalStateException) {
