@@ -218,14 +218,14 @@ class HomeFragment : BaseFragment() {
             val chartTodayList = mutableListOf<ChartTodayLayout.ChartTodayEntity>()
             // Sort before mapping so the chart bars run in date order.
             device.useTimeList?.sortedWith(DateComparator())?.forEach {
-                var date = it.Date
+                var date = it.date
                 // A date with three or more "-" parts is shortened to month.day with leading zeros
                 // dropped, so parts "03" and "07" give "3.7". Anything else is shown unchanged.
                 val s = date.split("-")
                 if (s.size >= 3) {
                     date = "${s[1].toInt()}.${s[2].toInt()}"
                 }
-                chartTodayList.add(ChartTodayLayout.ChartTodayEntity(date, it.UseTime.toDouble()))
+                chartTodayList.add(ChartTodayLayout.ChartTodayEntity(date, it.useTime))
             }
             binding?.chartLayout?.setData(chartTodayList)
         } else {
@@ -257,7 +257,7 @@ class HomeFragment : BaseFragment() {
         override fun compare(o1: UseTime, o2: UseTime): Int {
             // This is plain string order. It is chronological only while the date parts are
             // fixed-width and zero-padded.
-            return o1.Date.compareTo(o2.Date)
+            return o1.date.compareTo(o2.date)
         }
     }
 }
