@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Resource step of the build (Debian's aapt, aapt1): usage resources.py <project dir> <target dir>.
+"""Resource step of the build (Debian's aapt, aapt1):
+usage resources.py <project dir> <target dir> <android-all jar>.
 
 1. Unpacks every AAR that Maven copied to target/aars, and its classes into target/classes.
 2. Rewrites the AARs' res/ (written for aapt2) into a form aapt1 reads.
@@ -134,7 +135,7 @@ def defined_names(res_dirs):
     return names
 
 
-def framework_extra(target, res_dirs):
+def framework_extra(target, res_dirs, jar):
     """A tiny package 'android' with the framework names newer than framework-res (API 29)."""
     known = set(re.findall(r"android:(\w+)/(\w+):", run("aapt", "dump", "resources", FRAMEWORK)))
     wanted = set()
@@ -146,8 +147,6 @@ def framework_extra(target, res_dirs):
     missing = sorted(w for w in wanted if w not in known and w[0] in ("attr", "color", "dimen", "style"))
     if not missing:
         return None
-    jar = glob.glob(os.path.expanduser(
-        "~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar"))[0]
     values = {}
     for rtype in sorted({t for t, _ in missing}):
         for name, value in re.findall(r"int (\w+) = (-?\d+);", run("javap", "-constants", "-cp", jar,
@@ -244,7 +243,7 @@ def main():
     aar_dirs = copy_aar_res(aars, target)
     app = app_res(project, target, aar_dirs)
     includes = ["-I", FRAMEWORK]
-    extra = framework_extra(target, [app] + aar_dirs)
+    extra = framework_extra(target, [app] + aar_dirs, sys.argv[3])
     if extra:
         includes += ["-I", extra]
     gen = os.path.join(target, "aapt-r")
