@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +35,6 @@ import org.robolectric.shadows.ShadowToast
 class BindDeviceTest {
     @get:Rule
     val backend = BackendRule()
-
-    @Before
-    fun agreed() {
-        Store.device = null
-        SPStaticUtils.put("SHOW_PRIVACY", false)
-    }
 
     /** The system answers the camera request the app made. */
     private fun answerCamera(activity: MainActivity, granted: Boolean) {

@@ -17,7 +17,6 @@ import com.qf.guard.common.config.CommonConfig
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
-import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.lastToast
 import com.qf.lag.parent.domain.request.waitFor
 import com.qf.lag.parent.pageMessenger
@@ -38,17 +37,7 @@ class DevicePagesTest {
     val backend = BackendRule()
 
     @Before
-    fun loggedIn() {
-        Store.device = null
-        SPStaticUtils.put("SHOW_PRIVACY", false)
-        backend.logIn()
-    }
-
-    private fun bind(deviceId: String, name: String): String {
-        val requester = DeviceRequester()
-        requester.bindDevice(deviceId, name)
-        return waitFor { requester.bindDeviceResult.value }.data!!
-    }
+    fun loggedIn() = backend.logIn()
 
     /** The view of the page the app shows (Home and My hold views with the same ids). */
     private fun <T : View> onPage(activity: MainActivity, id: Int): T =
@@ -61,8 +50,8 @@ class DevicePagesTest {
         tap(activity, R.id.v2)
         assertEquals("您还未绑定孩子端设备！", lastToast())
 
-        val ming = bind("child-001", "小明")
-        bind("child-002", "小红")
+        val ming = backend.bindChild("child-001", "小明")
+        backend.bindChild("child-002", "小红")
         pageMessenger.input(PAGE_REFRESH)
         waitFor { text(activity, R.id.tv1).takeIf { it == "小红" } }
         settle(1000)
@@ -89,7 +78,7 @@ class DevicePagesTest {
 
     @Test
     fun deviceManagerShowsTheChildsStateFromTheServer() {
-        bind("child-001", "小明")
+        backend.bindChild("child-001", "小明")
         Store.user = null // a later start of the app: only the token is kept
         val activity = launchMain()
         waitFor { text(activity, R.id.tv1).takeIf { it == "小明" } }

@@ -2,7 +2,6 @@ package com.qf.lag.parent.ui
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
@@ -37,13 +36,10 @@ class HomeStatusTest {
     /** The parent bound child-001 earlier and starts the app again: only the token is kept. */
     @Before
     fun boundChildAtStart() {
-        SPStaticUtils.put("SHOW_PRIVACY", false)
         report(60, 135)
         backend.logIn()
-        requester.bindDevice("child-001", "小明")
-        uuid = waitFor { requester.bindDeviceResult.value }.data!!
+        uuid = backend.bindChild()
         Store.user = null
-        Store.device = null
     }
 
     private fun lock(minutes: Int) {

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
-import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.lastToast
 import com.qf.lag.parent.domain.request.waitFor
 import com.qf.lag.parent.ui.activity.MainActivity
@@ -18,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +30,6 @@ import java.time.Duration
 class LoginTest {
     @get:Rule val backend = BackendRule()
     private val phone = "13812345678"
-
-    @Before
-    fun agreed() {
-        Store.device = null
-        SPStaticUtils.put("SHOW_PRIVACY", false)
-    }
 
     /** The login screen, reached through My's header. */
     private fun openLogin(): MainActivity {
@@ -115,7 +107,7 @@ class LoginTest {
     fun logInNeedsTheAgreementAndACodeAndReturnsLoggedIn() {
         // the parent bound child-001 in an earlier session
         backend.logIn(phone)
-        DeviceRequester().apply { bindDevice("child-001", "小明") }.bindDeviceResult.let { r -> waitFor { r.value } }
+        backend.bindChild()
         Store.user = null
         SPStaticUtils.put("TOKEN", "")
         val activity = openLogin()

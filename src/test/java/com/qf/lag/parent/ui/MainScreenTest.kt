@@ -3,16 +3,13 @@ package com.qf.lag.parent.ui
 import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.SPStaticUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qf.lag.parent.R
-import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
 import com.qf.lag.parent.domain.request.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +22,6 @@ import org.robolectric.shadows.ShadowToast
 class MainScreenTest {
     @get:Rule
     val backend = BackendRule()
-
-    @Before
-    fun loggedOut() {
-        Store.device = null
-        // the privacy policy was agreed on an earlier launch
-        SPStaticUtils.put("SHOW_PRIVACY", false)
-    }
 
     @Test
     fun tabsSwitchPagesAndBackTwiceLeavesTheApp() {

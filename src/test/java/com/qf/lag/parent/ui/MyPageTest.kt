@@ -18,7 +18,6 @@ import com.qf.lag.parent.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +30,6 @@ import com.qf.guard.common.R as CommonR
 class MyPageTest {
     @get:Rule val backend = BackendRule()
     private val phone = "13812345678"
-
-    @Before
-    fun agreed() {
-        Store.device = null
-        SPStaticUtils.put("SHOW_PRIVACY", false)
-    }
 
     /** The app on its My page. */
     private fun openMy(): MainActivity {

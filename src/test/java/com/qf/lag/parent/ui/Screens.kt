@@ -4,6 +4,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.ui.activity.MainActivity
 import org.robolectric.Robolectric
@@ -12,6 +13,8 @@ import java.time.Duration
 
 /** Launches the app and waits out the launch screen (800 ms) and the first requests. */
 fun launchMain(): MainActivity {
+    // the privacy policy was agreed on an earlier launch
+    SPStaticUtils.put("SHOW_PRIVACY", false)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     settle(1000)
     return activity

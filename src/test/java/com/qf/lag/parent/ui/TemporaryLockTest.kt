@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
-import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.lastToast
 import com.qf.lag.parent.domain.request.waitFor
 import com.qf.lag.parent.ui.activity.MainActivity
@@ -31,15 +30,8 @@ class TemporaryLockTest {
 
     @Before
     fun boundChild() {
-        Store.device = null
-        SPStaticUtils.put("SHOW_PRIVACY", false)
         backend.logIn()
-        val requester = DeviceRequester()
-        requester.bindDevice("child-001", "小明")
-        waitFor { requester.bindDeviceResult.value }
-        // the list Home has loaded (its first load is the Home status part's)
-        requester.fetchDeviceList()
-        waitFor { Store.device }
+        backend.bindChild()
     }
 
     private fun dialog(activity: MainActivity) =

@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.lag.parent.R
-import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
 import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.waitFor
@@ -31,14 +29,8 @@ class WhitelistTest {
 
     @Before
     fun boundChild() {
-        Store.device = null
-        SPStaticUtils.put("SHOW_PRIVACY", false)
         backend.logIn()
-        requester.bindDevice("child-001", "小明")
-        waitFor { requester.bindDeviceResult.value }
-        // the list Home has loaded (its first load is the Home status part's)
-        requester.fetchDeviceList()
-        waitFor { Store.device }
+        backend.bindChild()
     }
 
     /** Opens the whitelist from Home's second card and waits for the child's four apps. */

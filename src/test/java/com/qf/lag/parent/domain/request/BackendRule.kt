@@ -20,6 +20,7 @@ class BackendRule : ExternalResource() {
         Utils.init(RuntimeEnvironment.getApplication())
         SPStaticUtils.clear(true)
         Store.user = null
+        Store.device = null
         server = StandInServer.start(0)
         System.setProperty("backend.url", "http://127.0.0.1:${server.port()}")
     }
@@ -31,6 +32,13 @@ class BackendRule : ExternalResource() {
         waitFor { users.captchaResult.value }
         users.login(phone, server.lastCode(phone))
         waitFor { users.loginResult.value }
+    }
+
+    /** Binds the seeded child [deviceId] to the logged-in parent; its uuid. */
+    fun bindChild(deviceId: String = "child-001", nickName: String = "小明"): String {
+        val requester = DeviceRequester()
+        requester.bindDevice(deviceId, nickName)
+        return waitFor { requester.bindDeviceResult.value }.data!!
     }
 
     override fun after() {
