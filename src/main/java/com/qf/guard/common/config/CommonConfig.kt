@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.Utils
 
 object CommonConfig {
 
-    val downloadParentUrl = lazy { "http://apps.example/com.qf.lag.parent_v1.0.2.apk" }
-    val downloadChildUrl = lazy { "http://apps.example/com.qf.lag.child_v1.0.2.apk" }
+    val downloadParentUrl = lazy { "https://apps.example/com.qf.lag.parent_v1.0.2.apk" }
+    val downloadChildUrl = lazy { "https://apps.example/com.qf.lag.child_v1.0.2.apk" }
 
     //渠道号
     val channel by lazyConfiguration<String>("CHANNEL")

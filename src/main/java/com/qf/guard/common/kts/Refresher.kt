@@ -40,10 +40,10 @@ class Refresher(owner: LifecycleOwner) : DefaultLifecycleObserver, DelayedRunner
         //并观察，目的是在 ViewLifecycleOwner 生命周期变化的时候，拿到通知，然后我们手动
         //更新他们的标志位
         (try {
-            (owner as Fragment).viewLifecycleOwner
+            (owner as? Fragment)?.viewLifecycleOwner ?: owner
         } catch (e: IllegalStateException) {
             // viewLifecycleOwner throws when the fragment has no view; fall back to observing the
-            // owner itself.
+            // owner itself, as for an owner that is no fragment.
             owner
         }).lifecycle.addObserver(this)
     }

@@ -2,6 +2,7 @@ package com.qf.lag.parent.ui
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.qf.guard.common.kts.Refresher
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
@@ -101,5 +102,13 @@ class HomeStatusTest {
         settle(55000)
         showsSoon(activity, R.id.tv5, "未锁定")
         assertEquals("45分钟", text(activity, R.id.chartToday_tvTotalTime))
+    }
+
+    @Test
+    fun aRefresherFollowsAnActivityToo() {
+        var runs = 0
+        Refresher.scheduleRefresh(true, Refresher(launchMain()), { runs++ }, 5000L)
+        settle(5000)
+        assertEquals(2, runs)
     }
 }

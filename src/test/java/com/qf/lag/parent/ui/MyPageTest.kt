@@ -156,6 +156,6 @@ class MyPageTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("http://apps.example/com.qf.lag.parent_v1.0.2.apk", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://apps.example/com.qf.lag.parent_v1.0.2.apk", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -146,17 +146,16 @@ class StripCardLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    // These default to 0, not -1, so the checks below always pass. An absent
-                    // attribute resets that margin to 0.
+                    // -1 means the attribute is absent, so the margin from the layout XML is kept.
                     val iconMarginStart =
                         array.getDimensionPixelSize(
                             R.styleable.StripCardLayout_scl_botLineMarginStart,
-                            0
+                            -1
                         )
                     val iconMarginEnd =
                         array.getDimensionPixelSize(
                             R.styleable.StripCardLayout_scl_botLineMarginEnd,
-                            0
+                            -1
                         )
 
                     (layoutParams as? MarginLayoutParams)?.apply {
