@@ -137,9 +137,9 @@ class AppUtilsTest {
         System.setProperty("backend.url", "http://127.0.0.1:${server.port()}")
         try {
             val parser = object : ResponseParser<Any>() {}
-            val sent = AppUtils.createAwait(HttpRequest.postForm("http://api.example:8901/base/sendCode").add("phone", "13800000000"), parser).await() as Response<*>
+            val sent = AppUtils.createAwait(HttpRequest.postForm("https://api.example:8901/base/sendCode").add("phone", "13800000000"), parser).await() as Response<*>
             assertTrue(sent.isSuccessful)
-            val login = HttpRequest.postForm("http://api.example:8901/base/loginByPhone").add("phone", "13800000000")
+            val login = HttpRequest.postForm("https://api.example:8901/base/loginByPhone").add("phone", "13800000000")
             val wrong = AppUtils.createAwait(login.add("captcha", "x"), parser).await() as Response<*>
             assertFalse(wrong.isSuccessful)
             val user = AppUtils.createAwait(login.add("captcha", server.lastCode("13800000000")), parser).await() as Response<*>

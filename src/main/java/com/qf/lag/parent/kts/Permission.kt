@@ -158,7 +158,7 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
             RequestSettings.interceptor = RequestInterceptor()
         }
         val interceptor = RequestSettings.interceptor
-        val requestPermissions = ArrayList<String>(requestedPermissions!!)
+        val requestPermissions = ArrayList<String>(requestedPermissions.orEmpty())
         // Cached after the first call, so a value set earlier takes precedence over the manifest's
         // debuggable flag.
         if (RequestSettings.debugMode == null) {

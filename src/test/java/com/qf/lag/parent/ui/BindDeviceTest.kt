@@ -18,6 +18,7 @@ import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.domain.request.BackendRule
 import com.qf.lag.parent.domain.request.lastToast
 import com.qf.lag.parent.domain.request.waitFor
+import com.qf.lag.parent.kts.requestPermission
 import com.qf.lag.parent.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +115,16 @@ class BindDeviceTest {
         }
         scan(activity, "PREFIX_BIND_child-002")
         assertTrue(dialogView<EditText>(R.id.bindDevice_etName).isShown)
+    }
+
+    @Test
+    fun aTypeWithNoPermissionsAsksNothingAndGrantsNothing() {
+        val activity = launchMain()
+        var granted = false
+        activity.requestPermission(1) { granted = true }
+        shadowOf(getMainLooper()).idle()
+        assertFalse(granted)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -116,8 +116,9 @@ class LoginTest {
         tap(activity, R.id.view_divider)
         assertEquals("请输入验证码", toastOf(activity, R.id.text_second_link))
 
+        val used = backend.server.lastCode(phone)
         tap(activity, R.id.text_first_link)
-        val code = waitFor { backend.server.lastCode(phone) }
+        val code = waitFor { backend.server.lastCode(phone)?.takeIf { it != used } }
         type(activity, R.id.input_account, if (code == "000000") "111111" else "000000")
         assertEquals("验证码错误", toastOf(activity, R.id.text_second_link))
         assertNull(Store.user)

@@ -34,7 +34,7 @@ class CustomerServiceBlock(
             return
         }
         val config = CustomerServiceSetup(cn, callback)
-        val request = HttpRequest.create("http://cs.example:8901/base/cs")
+        val request = HttpRequest.create("https://cs.example:8901/base/cs")
         request.add("uuid", uuid)
         val callbackConfigurer = RequestCallback<String>()
         // Handlers are registered on callbackConfigurer before the flow is built, so they are set

@@ -22,7 +22,7 @@ suspend fun setAppWhiteListBody(
     uuid: String,
     appWhiteList: String
 ) {
-    val call = HttpRequest.create("http://server.example:8901/user/setAppWhiteList")
+    val call = HttpRequest.create("https://server.example:8901/user/setAppWhiteList")
     call.setToken(SPStaticUtils.getString("TOKEN"))
     call.add("childUuid", uuid)
     call.add("appWhiteList", appWhiteList)

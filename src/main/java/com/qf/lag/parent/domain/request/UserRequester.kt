@@ -29,7 +29,7 @@ class UserRequester : ViewModel() {
     fun sendCode(phoneNumber: String) =
         viewModelScope.launch {
             if (sendCodeRunning.compareAndSet(false, true)) {
-                val request = HttpRequest.postForm("http://api.example:8901/base/sendCode")
+                val request = HttpRequest.postForm("https://api.example:8901/base/sendCode")
                 request.add("phone", phoneNumber)
                 val requestCallback = RequestCallback<Any>()
                 requestCallback.onResult = { captchaResult.value = it }
@@ -51,7 +51,7 @@ class UserRequester : ViewModel() {
         viewModelScope.launch {
             if (loginRunning.compareAndSet(false, true)) {
                 val request =
-                    HttpRequest.postForm("http://api.example:8901/base/loginByPhone")
+                    HttpRequest.postForm("https://api.example:8901/base/loginByPhone")
                 request.add("phone", phone)
                 request.add("captcha", captcha)
                 val requestCallback = LoginCallback()
@@ -71,7 +71,7 @@ class UserRequester : ViewModel() {
     fun logout(callback: () -> Unit) =
         viewModelScope.launch {
             if (logoutRunning.compareAndSet(false, true)) {
-                val request = HttpRequest.postForm("http://api.example:8901/user/logoff")
+                val request = HttpRequest.postForm("https://api.example:8901/user/logoff")
                 request.setToken(SPStaticUtils.getString("TOKEN"))
                 val requestCallback = LogoutCallback()
                 LogoutConfigurer(this@UserRequester, callback).invoke(requestCallback)
@@ -88,7 +88,7 @@ class UserRequester : ViewModel() {
     val userInfoResult: MutableResult<Response<UserEntity>> by lazy { MutableResult() }
 
     fun userInfo() = viewModelScope.launch {
-        val request = HttpRequest.get("http://api.example:8901/user/getUserInfo")
+        val request = HttpRequest.get("https://api.example:8901/user/getUserInfo")
         request.setToken(SPStaticUtils.getString("TOKEN"))
         val requestCallback = RequestCallback<UserEntity>()
         UserInfoBuilder(this@UserRequester).invoke(requestCallback)

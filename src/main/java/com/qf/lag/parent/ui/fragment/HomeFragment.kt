@@ -134,9 +134,6 @@ class HomeFragment : BaseFragment() {
                 refreshDeviceList()
             }
         }
-        // A message sent while this page had no view (a login on the login screen) is not
-        // replayed: the list is fetched for the login state of now
-        if (Store.isLoggedIn()) refreshDeviceList()
 
         // 视图未创建时退回使用 Fragment 自身的生命周期
         val userInfoOwner = try {
@@ -154,6 +151,9 @@ class HomeFragment : BaseFragment() {
         deviceRequester.deviceListResult.observe(deviceListOwner) { entity ->
             DispatchObserver(this, 0).onChanged(entity)
         }
+        // A message sent while this page had no view (a login on the login screen) is not
+        // replayed: the list is fetched for the login state of now, once its result is observed
+        if (Store.isLoggedIn()) refreshDeviceList()
         val bindDeviceOwner = try {
             viewLifecycleOwner
         } catch (e: IllegalStateException) {
@@ -202,8 +202,8 @@ class HomeFragment : BaseFragment() {
             val remainderTime = (device.strategy?.end ?: 0L) - data!!.systemTime
             val isLocking = remainderTime > 0
             binding?.secondText?.text = if (isLocking) "已锁定" else "未锁定"
-            binding?.secondText?.setTextColor(getColor(R.color.white))
-            binding?.secondText?.setBackgroundResource(R.drawable.shape_chip_locked)
+            binding?.secondText?.setTextColor(getColor(if (isLocking) R.color.white else R.color.green33b376))
+            binding?.secondText?.setBackgroundResource(if (isLocking) R.drawable.shape_chip_locked else R.drawable.shape_chip_no_locked)
             if (isLocking) {
                 // Cancel any earlier countdown so only one runs. Each list update would otherwise
                 // start another countdown and refresh again when it ends.
