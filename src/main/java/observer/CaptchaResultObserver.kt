@@ -20,7 +20,7 @@ class CaptchaResultObserver(private val fragment: LoginFragment) : Observer<Resp
         fragment.view?.findViewById<TextView>(R.id.text_first_link)?.apply {
             isEnabled = true
             text = "获取验证码"
-            setTextColor(ColorUtils.getColor(2131034164))
+            setTextColor(ColorUtils.getColor(com.qf.guard.common.R.color.color_694aff))
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    int id = 2131231072;
+    int id = R.id.main_fragment_host;
     // The container is looked up only so that bind fails early when it is missing.
     FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
     if (fragmentContainer == null) {

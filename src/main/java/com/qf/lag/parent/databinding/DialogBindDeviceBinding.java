@@ -73,38 +73,38 @@ public final class DialogBindDeviceBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131230831;
+      id = R.id.bindDevice_etName;
       AppCompatEditText deviceIdInput = ViewBindings.findChildViewById(rootView, id);
       if (deviceIdInput == null) {
         break missingId;
       }
 
-      id = 2131230832;
+      id = R.id.bindDevice_ivClose;
       AppCompatImageView scanIcon = ViewBindings.findChildViewById(rootView, id);
       if (scanIcon == null) {
         break missingId;
       }
 
-      id = 2131230833;
+      id = R.id.bindDevice_ivIcon;
       // Checked only to fail early. The icon and both dividers are not stored.
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131230834;
+      id = R.id.bindDevice_tvEnsure;
       AppCompatTextView bindButton = ViewBindings.findChildViewById(rootView, id);
       if (bindButton == null) {
         break missingId;
       }
 
-      id = 2131230835;
+      id = R.id.bindDevice_viewLine;
       View deviceIdDivider = ViewBindings.findChildViewById(rootView, id);
       if (deviceIdDivider == null) {
         break missingId;
       }
 
-      id = 2131230836;
+      id = R.id.bindDevice_viewName;
       View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;

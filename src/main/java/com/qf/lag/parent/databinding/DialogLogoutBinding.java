@@ -67,25 +67,25 @@ public final class DialogLogoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231067;
+      id = R.id.logout_ivClose;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131231068;
+      id = R.id.logout_tvCancel;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131231069;
+      id = R.id.logout_tvEnsure;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131231070;
+      id = R.id.logout_tvTitle;
       // Checked only to fail early and not stored. A view of another class under this id throws
       // ClassCastException.
       AppCompatTextView viewDivider = ViewBindings.findChildViewById(rootView, id);

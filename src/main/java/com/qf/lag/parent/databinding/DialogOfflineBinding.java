@@ -53,13 +53,13 @@ public final class DialogOfflineBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231170;
+      id = R.id.offline_ivClose;
       AppCompatImageView offlineIcon = ViewBindings.findChildViewById(rootView, id);
       if (offlineIcon == null) {
         break missingId;
       }
 
-      id = 2131231171;
+      id = R.id.offline_tvEnsure;
       AppCompatTextView offlineText = ViewBindings.findChildViewById(rootView, id);
       if (offlineText == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class DialogPermissionBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231190;
+      id = R.id.permission_tvAgree;
       // A view of another class under this id throws ClassCastException here, not a missing-view
       // error.
       AppCompatTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class DialogPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231191;
+      id = R.id.permission_tvDesc;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131231192;
+      id = R.id.permission_tvDisagree;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class DialogPrivacyBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231196;
+      id = R.id.privacy_tvAgree;
       // A view of another class under this id throws ClassCastException here, not a missing-view
       // error.
       AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class DialogPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231197;
+      id = R.id.privacy_tvDisagree;
       AppCompatTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131231198;
+      id = R.id.privacy_tvPrivacy;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class DialogSwitchAccountBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231294;
+      id = R.id.switchAccount_ivClose;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131231296;
+      id = R.id.switchAccount_rv;
       // A view of another class under this id throws ClassCastException here, not a missing-view
       // error.
       RecyclerView accountList = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class DialogSwitchAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231297;
+      id = R.id.switchAccount_tvEnsure;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

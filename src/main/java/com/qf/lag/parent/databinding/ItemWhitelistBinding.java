@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.qf.lag.parent.R;
+
 /**
  * Abstract binding for a whitelist row. The Impl subclass supplies the binding logic, and the
  * three view fields are fixed at construction.
@@ -44,7 +46,7 @@ public abstract class ItemWhitelistBinding extends ViewDataBinding {
   public static ItemWhitelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<ItemWhitelistBinding>inflateInternal(inflater, 2131427398, null, false, component);
+    return ViewDataBinding.<ItemWhitelistBinding>inflateInternal(inflater, R.layout.item_whitelist, null, false, component);
   }
 
   @NonNull
@@ -57,12 +59,12 @@ public abstract class ItemWhitelistBinding extends ViewDataBinding {
   @NonNull
   public static ItemWhitelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWhitelistBinding>inflateInternal(inflater, 2131427398, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWhitelistBinding>inflateInternal(inflater, R.layout.item_whitelist, root, attachToRoot, component);
   }
 
   public static ItemWhitelistBinding bind(@NonNull View view) {
     // Binds a view that is already inflated. It must use the same layout id as inflate so that the
     // lookup returns this binding type.
-    return (ItemWhitelistBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131427398);
+    return (ItemWhitelistBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_whitelist);
   }
 }

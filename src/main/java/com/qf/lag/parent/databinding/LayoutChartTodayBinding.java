@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.qf.lag.parent.R;
+
 /**
  * View binding for the chart header. Each child is looked up once in bind and held for the
  * binding's lifetime.
@@ -59,7 +61,7 @@ public final class LayoutChartTodayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached here. When attachToParent is true it is added separately, which
     // needs a non-null parent or it throws NullPointerException.
-    View root = inflater.inflate(2131427399, parent, false);
+    View root = inflater.inflate(R.layout.layout_chart_today, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +73,13 @@ public final class LayoutChartTodayBinding implements ViewBinding {
     // Every required child must be present; the last id checked is reported when one is missing.
     int id;
     missingId: {
-      id = 2131230857;
+      id = R.id.chartToday_rv;
       RecyclerView chartList = ViewBindings.findChildViewById(rootView, id);
       if (chartList == null) {
         break missingId;
       }
 
-      id = 2131230859;
+      id = R.id.chartToday_tvTime0;
       // dataUnitText and scaleText must be present in the layout, but they are not stored in the
       // binding.
       AppCompatTextView dataUnitText = ViewBindings.findChildViewById(rootView, id);
@@ -85,25 +87,25 @@ public final class LayoutChartTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230860;
+      id = R.id.chartToday_tvTime1;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131230861;
+      id = R.id.chartToday_tvTime2;
       AppCompatTextView currentText = ViewBindings.findChildViewById(rootView, id);
       if (currentText == null) {
         break missingId;
       }
 
-      id = 2131230862;
+      id = R.id.chartToday_tvTitle;
       AppCompatTextView scaleText = ViewBindings.findChildViewById(rootView, id);
       if (scaleText == null) {
         break missingId;
       }
 
-      id = 2131230863;
+      id = R.id.chartToday_tvTotalTime;
       AppCompatTextView todayText = ViewBindings.findChildViewById(rootView, id);
       if (todayText == null) {
         break missingId;

@@ -20,7 +20,7 @@ class SwitchAccountAdapter :
             it.iconImage.load(item.icon)
             it.accountText.text = item.name
             // Checked / unchecked indicator background
-            it.divider.setBackgroundResource(if (item.isChecked) 2131165405 else 2131165402)
+            it.divider.setBackgroundResource(if (item.isChecked) R.drawable.switch_account_checked_icon else com.qf.guard.common.R.drawable.shape_corners_b1pt_dedede)
         }
     }
 }

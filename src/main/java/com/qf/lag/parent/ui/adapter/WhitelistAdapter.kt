@@ -22,13 +22,13 @@ class WhitelistAdapter :
             // One drawable serves as both placeholder and error image, so loading and failed icons
             // look alike.
             it.icon.load(item.icon) {
-                placeholder(2131165412)
-                error(2131165412)
+                placeholder(R.drawable.whitelist_default_icon)
+                error(R.drawable.whitelist_default_icon)
             }
             it.title.text = item.appName
             // Checked / unchecked indicator background
             it.divider.setBackgroundResource(
-                if (item.isCheck) 2131165315 else 2131165314
+                if (item.isCheck) com.qf.guard.common.R.drawable.icon_switch_on else com.qf.guard.common.R.drawable.icon_switch_off
             )
         }
     }

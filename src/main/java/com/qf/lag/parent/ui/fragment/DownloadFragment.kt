@@ -22,7 +22,7 @@ class DownloadFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_download
 
     override fun initView() {
-        binding?.iv2?.load(2131165294)
+        binding?.iv2?.load(R.drawable.download_cover_bg)
         // Posted so the view is laid out before its content is set
         binding?.iv1?.post {
             // Drawn at 140×140 px; as a background the bitmap is stretched to the view's bounds.

@@ -60,12 +60,12 @@ class LoginFragment : BaseFragment() {
                 },
                 onStart = {
                     binding?.firstLinkText?.isEnabled = false
-                    binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034163))
+                    binding?.firstLinkText?.setTextColor(ColorUtils.getColor(com.qf.guard.common.R.color.color_50333333))
                 },
                 onCompletion = {
                     binding?.firstLinkText?.isEnabled = true
                     binding?.firstLinkText?.setText("重新发送")
-                    binding?.firstLinkText?.setTextColor(ColorUtils.getColor(2131034164))
+                    binding?.firstLinkText?.setTextColor(ColorUtils.getColor(com.qf.guard.common.R.color.color_694aff))
                 }
             )
             // Requested once the countdown runs: a failure can come back at once, and
@@ -137,7 +137,7 @@ class LoginFragment : BaseFragment() {
          * leaving only this color.
          */
         override fun updateDrawState(ds: TextPaint) {
-            ds.setColor(ColorUtils.getColor(2131034159))
+            ds.setColor(ColorUtils.getColor(com.qf.guard.common.R.color.color_078bff))
         }
     }
 
@@ -150,7 +150,7 @@ class LoginFragment : BaseFragment() {
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.setColor(ColorUtils.getColor(2131034159))
+            ds.setColor(ColorUtils.getColor(com.qf.guard.common.R.color.color_078bff))
         }
     }
 
