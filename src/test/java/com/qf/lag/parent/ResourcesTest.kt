@@ -12,10 +12,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ResourcesTest {
     @Test
-    fun numberInTheCodeResolvesToItsEntry() {
+    fun handKeptIdResolvesToItsEntry() {
         val resources = RuntimeEnvironment.getApplication().resources
-        // LoginFragment reads common's color_50333333 by its number
-        assertEquals("com.qf.lag.parent:color/color_50333333", resources.getResourceName(0x7f050033))
-        assertEquals(0x50333333, resources.getColor(0x7f050033, null))
+        // LoginFragment reads common's color_50333333 through common's hand-kept R
+        val id = com.qf.guard.common.R.color.color_50333333
+        assertEquals("com.qf.lag.parent:color/color_50333333", resources.getResourceName(id))
+        assertEquals(0x50333333, resources.getColor(id, null))
     }
 }
