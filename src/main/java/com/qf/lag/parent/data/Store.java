@@ -10,13 +10,12 @@ import com.qf.lag.parent.data.entity.User;
 import com.qf.lag.parent.data.entity.UserEntity;
 import com.welsalix.fly.navigation.NavigationKtKt;
 
-import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -40,22 +39,18 @@ public final class Store {
 
     // Bit 2 of defaults selects the default onFail, bit 4 the default onSuccess.
     public static void checkLogin(LifecycleOwner owner, Function0<Unit> onSuccess, int defaults) {
-        Store store = instance;
         Function0<Boolean> onFail;
         if ((defaults & 2) != 0) {
-            onFail = StoreCheckLogin1.INSTANCE;
+            onFail = CheckLoginDefaultOnFail.INSTANCE;
         } else {
             onFail = null;
         }
         if ((defaults & 4) != 0) {
-            onSuccess = StoreCheckLogin2.INSTANCE;
+            onSuccess = CheckLoginDefaultOnSuccess.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(owner, "owner");
-        Intrinsics.checkNotNullParameter(onFail, "onFail");
-        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        if (store.isLoggedIn()) {
+        if (isLoggedIn()) {
             onSuccess.invoke();
-        } else if ((Boolean) onFail.invoke()) {
+        } else if (onFail.invoke()) {
             // Navigation happens only when the owner is a BaseFragment. Any other owner gets no
             // navigation.
             BaseFragment baseFragment = owner instanceof BaseFragment ? (BaseFragment) owner : null;
@@ -66,12 +61,10 @@ public final class Store {
     }
 
     public static void checkDevice(LifecycleOwner owner, Function0<Unit> onSuccess) {
-        StoreCheckDevice1 onFail = StoreCheckDevice1.INSTANCE;
-        Intrinsics.checkNotNullParameter(owner, "owner");
-        Intrinsics.checkNotNullParameter(onFail, "onFail");
+        CheckDeviceDefaultOnFail onFail = CheckDeviceDefaultOnFail.INSTANCE;
         // Passing 2 and not 4 keeps the caller's onSuccess but takes the default onFail. The
         // wrapper runs the device-level check before onSuccess.
-        checkLogin(owner, new StoreCheckDevice3(onFail, onSuccess), 2);
+        checkLogin(owner, new CheckDeviceThenRun(onFail, onSuccess), 2);
     }
 
     /**
@@ -83,33 +76,25 @@ public final class Store {
         if (entity != null) {
             List<Device> list = entity.getList();
             if (list != null) {
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    String uuid = ((Device) next).getUuid();
+                for (Device candidate : list) {
+                    String uuid = candidate.getUuid();
                     String childUuid = SPStaticUtils.getString("CHILD_UUID");
-                    Intrinsics.checkNotNullExpressionValue(childUuid, "getString(CHILD_UUID)");
-                    if (Intrinsics.areEqual(uuid, childUuid)) {
-                        Device found = (Device) next;
-                        if (found != null) {
-                            return found;
-                        }
-                        break;
+                    if (Objects.equals(uuid, childUuid)) {
+                        return candidate;
                     }
                 }
             }
         }
         // No device matches the stored child uuid: fall back to the first one.
-        Device device2 = null;
-        DeviceEntity entity2 = device;
-        if (entity2 != null) {
-            List<Device> list2 = entity2.getList();
-            if (list2 != null) {
-                device2 = CollectionsKt.getOrNull(list2, 0);
+        Device firstDevice = null;
+        if (entity != null) {
+            List<Device> list = entity.getList();
+            if (list != null) {
+                firstDevice = CollectionsKt.getOrNull(list, 0);
             }
         }
-        if (device2 != null) {
-            return device2;
+        if (firstDevice != null) {
+            return firstDevice;
         }
         return new Device();
     }
@@ -120,16 +105,16 @@ public final class Store {
      */
     public static boolean isLoggedIn() {
         UserEntity entity = user;
-        boolean z = false;
+        boolean loggedIn = false;
         if (entity != null) {
-            User user2 = entity.getUser();
-            if (user2 != null) {
-                String uuid = user2.getUuid();
+            User account = entity.getUser();
+            if (account != null) {
+                String uuid = account.getUuid();
                 if (uuid != null && !StringsKt.isBlank(uuid)) {
-                    z = true;
+                    loggedIn = true;
                 }
             }
         }
-        return z;
+        return loggedIn;
     }
 }

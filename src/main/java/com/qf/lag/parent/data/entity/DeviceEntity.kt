@@ -3,7 +3,7 @@ package com.qf.lag.parent.data.entity
 import androidx.annotation.Keep
 
 /**
- * A null list fails StoreCheckDevice3 just as an empty one does.
+ * A null list fails CheckDeviceThenRun just as an empty one does.
  */
 @Keep
 data class DeviceEntity(

@@ -2,7 +2,7 @@ package com.qf.lag.parent.data
 
 import com.blankj.utilcode.util.ToastUtils
 
-class StoreCheckDevice3(
+class CheckDeviceThenRun(
     private val onFail: () -> Boolean,
     private val onSuccess: () -> Unit
 ) : () -> Unit {

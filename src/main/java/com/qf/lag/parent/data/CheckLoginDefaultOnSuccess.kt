@@ -3,7 +3,7 @@ package com.qf.lag.parent.data
 /**
  * Does nothing; fits anywhere a () -> Unit callback is required.
  */
-object StoreCheckLogin2 : () -> Unit {
+object CheckLoginDefaultOnSuccess : () -> Unit {
 
     override fun invoke() {
 
