@@ -40,7 +40,7 @@ class CustomerServiceBlock(
         // Handlers are registered on callbackConfigurer before the flow is built, so they are set
         // when a result arrives.
         config.invoke(callbackConfigurer)
-        val await = AwaitImpl(request, CustomerServiceCallbackType())
+        val await = AwaitImpl(request, CustomerServiceParser())
         val result = flow<Response<String>> { emit(await.await()) }
             .onStart { Objects.requireNonNull(callbackConfigurer) }
             .onCompletion { Objects.requireNonNull(callbackConfigurer) }

@@ -61,7 +61,7 @@ internal suspend fun deviceListRequest(
         }
     }
 
-    request.toFlow(DeviceListTypeToken())
+    request.toFlow(DeviceListParser())
         .onStart { Objects.requireNonNull(requestCallback) }
         .onCompletion { Objects.requireNonNull(requestCallback) }
         .catch {

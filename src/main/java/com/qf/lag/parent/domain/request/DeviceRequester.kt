@@ -80,7 +80,7 @@ class DeviceRequester : ViewModel() {
             request.add("childUuid", uuid)
             val callback = RequestCallback<Any>()
             UnbindDeviceBlock(this@DeviceRequester, uuid).invoke(callback)
-            val await = AwaitImpl(request, UnbindCallback())
+            val await = AwaitImpl(request, UnbindDeviceParser())
             flow { emit(await.await()) }
                 .catch { e ->
                     // A failed request is reported to the callback as an error response
@@ -123,7 +123,7 @@ class DeviceRequester : ViewModel() {
         request.setToken(SPStaticUtils.getString("TOKEN"))
         request.add("childUuid", childUuid)
         request.add("duration", duration)
-        setLockStrategyFlow(AwaitImpl(request, SetLockStrategyCallback()), setLockStrategy)
+        setLockStrategyFlow(AwaitImpl(request, SetLockStrategyParser()), setLockStrategy)
             .collect(CallbackCollector(setLockStrategy))
     }
 }

@@ -28,7 +28,7 @@ suspend fun setAppWhiteListBody(
     call.add("appWhiteList", appWhiteList)
     val callback = RequestCallback<Any>()
     SetAppWhiteListAction(callback)
-    val await = AwaitImpl(call, SetAppWhiteListTypeToken())
+    val await = AwaitImpl(call, SetAppWhiteListParser())
     flow {
         // 发送网络请求，并发射结果
         emit(await.await())

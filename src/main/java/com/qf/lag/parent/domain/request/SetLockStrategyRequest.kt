@@ -24,7 +24,7 @@ suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Respo
         add("childUuid", uuid)
         add("duration", duration)
     }
-    val await = AwaitImpl(request, SetLockStrategyCallback())
+    val await = AwaitImpl(request, SetLockStrategyParser())
     flow { emit(await.await()) }
         .onStart { Objects.requireNonNull(setLockStrategy) }
         .onCompletion { Objects.requireNonNull(setLockStrategy) }

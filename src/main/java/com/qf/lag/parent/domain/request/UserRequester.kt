@@ -92,7 +92,7 @@ class UserRequester : ViewModel() {
         request.setToken(SPStaticUtils.getString("TOKEN"))
         val requestCallback = RequestCallback<UserEntity>()
         UserInfoBuilder(this@UserRequester).invoke(requestCallback)
-        val await = AwaitImpl(request, UserInfoScope())
+        val await = AwaitImpl(request, UserInfoParser())
         flow { emit(await.await()) }
             .onStart { requestCallback.onStart?.invoke() }
             .onCompletion { requestCallback.onFinish?.invoke() }
@@ -109,7 +109,7 @@ class UserRequester : ViewModel() {
             val request = HttpRequest.get(url)
             val requestCallback = RequestCallback<String>()
             CustomerServiceSetup(customerServiceUrl, callback).invoke(requestCallback)
-            val await = request.toAwait(CustomerServiceCallbackType())
+            val await = request.toAwait(CustomerServiceParser())
             flow { emitCustomerService(await) }
                 .onStart { requestCallback.onStart?.invoke() }
                 .onCompletion { requestCallback.onFinish?.invoke() }

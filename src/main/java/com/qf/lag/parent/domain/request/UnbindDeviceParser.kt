@@ -2,4 +2,5 @@ package com.qf.lag.parent.domain.request
 
 import net.ResponseParser
 
-class CustomerServiceCallbackType : ResponseParser<String>()
+class UnbindDeviceParser: ResponseParser<Any>() {
+}

@@ -2,5 +2,4 @@ package com.qf.lag.parent.domain.request
 
 import net.ResponseParser
 
-class UnbindCallback: ResponseParser<Any>() {
-}
+class CustomerServiceParser : ResponseParser<String>()

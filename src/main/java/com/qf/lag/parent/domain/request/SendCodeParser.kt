@@ -7,4 +7,4 @@ import net.ResponseParser
  * describe：解析类型
  *
  */
-class SendCodeScope : ResponseParser<Any>()
+class SendCodeParser : ResponseParser<Any>()

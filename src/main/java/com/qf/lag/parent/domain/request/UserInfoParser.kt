@@ -8,4 +8,4 @@ import net.ResponseParser
  * describe：解析类型
  *
  */
-class UserInfoScope : ResponseParser<UserEntity>()
+class UserInfoParser : ResponseParser<UserEntity>()

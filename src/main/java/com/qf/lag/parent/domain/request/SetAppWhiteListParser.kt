@@ -5,4 +5,4 @@ import net.ResponseParser
 /**
  * 描述   : 设置孩子白名单请求类型
  */
-internal class SetAppWhiteListTypeToken : ResponseParser<Any>()
+internal class SetAppWhiteListParser : ResponseParser<Any>()

@@ -7,4 +7,4 @@ import net.ResponseParser
 /**
  * 描述   : 孩子设备列表请求类型
  */
-internal class DeviceListTypeToken : ResponseParser<DeviceEntity>()
+internal class DeviceListParser : ResponseParser<DeviceEntity>()

@@ -2,4 +2,4 @@ package com.qf.lag.parent.domain.request
 
 import net.ResponseParser
 
-class SetLockStrategyCallback : ResponseParser<Any>()
+class SetLockStrategyParser : ResponseParser<Any>()
