@@ -33,7 +33,7 @@ class CustomerServiceBlock(
             callback?.invoke(cn.element)
             return
         }
-        val config = CustomerServiceSetup(cn, callback)
+        val config = CustomerServiceConfigurer(cn, callback)
         val request = HttpRequest.create("https://cs.example:8901/base/cs")
         request.add("uuid", uuid)
         val callbackConfigurer = RequestCallback<String>()

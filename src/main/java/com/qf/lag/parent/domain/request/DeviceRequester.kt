@@ -59,7 +59,7 @@ class DeviceRequester : ViewModel() {
             request.add("deviceId", deviceId)
             request.add("nickName", nickName)
             val callback = RequestCallback<String>()
-            BindDeviceCallbackSetup(this@DeviceRequester).invoke(callback)
+            BindDeviceConfigurer(this@DeviceRequester).invoke(callback)
             val await = AwaitImpl(request, object : ResponseParser<String>() {})
             flow { emit(await.await()) }
                 .catch { e ->
@@ -79,7 +79,7 @@ class DeviceRequester : ViewModel() {
             request.setToken(SPStaticUtils.getString("TOKEN"))
             request.add("childUuid", uuid)
             val callback = RequestCallback<Any>()
-            UnbindDeviceBlock(this@DeviceRequester, uuid).invoke(callback)
+            UnbindDeviceConfigurer(this@DeviceRequester, uuid).invoke(callback)
             val await = AwaitImpl(request, UnbindDeviceParser())
             flow { emit(await.await()) }
                 .catch { e ->
@@ -118,7 +118,7 @@ class DeviceRequester : ViewModel() {
         callback: ((Response<*>) -> Unit)?
     ): suspend CoroutineScope.() -> Unit = {
         val setLockStrategy = RequestCallback<Any>()
-        SetLockStrategyBuilder(duration, callback).invoke(setLockStrategy)
+        SetLockStrategyConfigurer(duration, callback).invoke(setLockStrategy)
         val request = HttpRequest.create("https://api.example:8901/user/setLockStrategy")
         request.setToken(SPStaticUtils.getString("TOKEN"))
         request.add("childUuid", childUuid)

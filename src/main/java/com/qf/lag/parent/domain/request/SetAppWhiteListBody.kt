@@ -27,7 +27,7 @@ suspend fun setAppWhiteListBody(
     call.add("childUuid", uuid)
     call.add("appWhiteList", appWhiteList)
     val callback = RequestCallback<Any>()
-    SetAppWhiteListAction(callback)
+    SetAppWhiteListConfigurer(callback)
     val await = AwaitImpl(call, SetAppWhiteListParser())
     flow {
         // 发送网络请求，并发射结果

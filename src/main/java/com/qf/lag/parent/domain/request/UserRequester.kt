@@ -91,7 +91,7 @@ class UserRequester : ViewModel() {
         val request = HttpRequest.get("https://api.example:8901/user/getUserInfo")
         request.setToken(SPStaticUtils.getString("TOKEN"))
         val requestCallback = RequestCallback<UserEntity>()
-        UserInfoBuilder(this@UserRequester).invoke(requestCallback)
+        UserInfoConfigurer(this@UserRequester).invoke(requestCallback)
         val await = AwaitImpl(request, UserInfoParser())
         flow { emit(await.await()) }
             .onStart { requestCallback.onStart?.invoke() }
@@ -108,7 +108,7 @@ class UserRequester : ViewModel() {
             customerServiceUrl.element = ""
             val request = HttpRequest.get(url)
             val requestCallback = RequestCallback<String>()
-            CustomerServiceSetup(customerServiceUrl, callback).invoke(requestCallback)
+            CustomerServiceConfigurer(customerServiceUrl, callback).invoke(requestCallback)
             val await = request.toAwait(CustomerServiceParser())
             flow { emitCustomerService(await) }
                 .onStart { requestCallback.onStart?.invoke() }

@@ -7,12 +7,12 @@ import net.RequestCallback
 /**
  * 描述   : 设置孩子白名单请求行为
  */
-internal object SetAppWhiteListAction : (RequestCallback<Any>) -> Unit {
+internal object SetAppWhiteListConfigurer : (RequestCallback<Any>) -> Unit {
     override fun invoke(
-        builder: RequestCallback<Any>
+        callback: RequestCallback<Any>
     ) {
         // Only failures reach the user; a successful result does nothing here.
-        builder.onResult {
+        callback.onResult {
             if (!it.isSuccessful) {
                 ToastUtils.showShort(it.msg)
             }

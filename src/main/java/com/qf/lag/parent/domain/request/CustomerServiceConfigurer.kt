@@ -5,12 +5,12 @@ import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Ref
 import net.RequestCallback
 
-class CustomerServiceSetup(
+class CustomerServiceConfigurer(
     private val customerServiceUrl: Ref.ObjectRef<String>,
     private val callback: ((String) -> Unit)?
 ) : (RequestCallback<String>) -> Unit {
-    override fun invoke(getCs: RequestCallback<String>) {
-        getCs.onResult = {
+    override fun invoke(requestCallback: RequestCallback<String>) {
+        requestCallback.onResult = {
             if (!it.isSuccessful) ToastUtils.showShort(it.msg)
             else {
                 customerServiceUrl.element = it.data ?: ""

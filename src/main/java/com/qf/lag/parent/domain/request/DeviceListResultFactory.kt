@@ -6,7 +6,7 @@ import com.qf.lag.parent.data.entity.DeviceEntity
 /**
  * 描述   : 设备列表共享数据初始化
  */
-internal object DeviceListResultInit : () -> MutableResult<DeviceEntity> {
+internal object DeviceListResultFactory : () -> MutableResult<DeviceEntity> {
     /**
      * Each call builds a new empty holder, so none is shared.
      */

@@ -6,7 +6,7 @@ import com.qf.guard.common.net.Response
 /**
  * 处理 Toast 和 自定义的 Callback
  */
-internal class SetLockStrategyToast(
+internal class SetLockStrategyResponseHandler(
     private val duration: Int,
     private val callback: ((Response<*>) -> Unit)?
 ) : (Response<Any>) -> Unit {

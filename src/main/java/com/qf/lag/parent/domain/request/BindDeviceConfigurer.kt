@@ -2,7 +2,7 @@ package com.qf.lag.parent.domain.request
 
 import net.RequestCallback
 
-internal class BindDeviceCallbackSetup(
+internal class BindDeviceConfigurer(
     private val requester: DeviceRequester
 ) : Function1<RequestCallback<String>, Unit> {
     override fun invoke(callback: RequestCallback<String>) {

@@ -4,13 +4,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import net.RequestCallback
 
-internal class UnbindDeviceBlock(
+internal class UnbindDeviceConfigurer(
     private val requester: DeviceRequester,
     private val uuid: String
 ) : (RequestCallback<Any>) -> Unit {
 
-    override fun invoke(unbindDevice: RequestCallback<Any>) {
-        unbindDevice.onResult = {
+    override fun invoke(callback: RequestCallback<Any>) {
+        callback.onResult = {
             requester.unbindInProgress.set(false)
             if (!it.isSuccessful) {
                 ToastUtils.showShort(it.msg)

@@ -10,7 +10,7 @@ import com.qf.lag.parent.data.entity.UserEntity
  * describe：用户信息回调
  *
  */
-internal class UserInfoResult(private val requester: UserRequester) : (Response<UserEntity>) -> Unit {
+internal class UserInfoResponseHandler(private val requester: UserRequester) : (Response<UserEntity>) -> Unit {
     override fun invoke(response: Response<UserEntity>) {
         // Only successful responses overwrite Store.user; failed ones keep the previous value but
         // are still published.

@@ -7,6 +7,6 @@ import com.qf.lag.parent.data.entity.UserEntity
 /**
  * Every invoke builds a fresh MutableResult, so no caller shares one.
  */
-private object UserInfoResultSupplier : () -> MutableResult<Response<UserEntity>> {
+private object UserInfoResultFactory : () -> MutableResult<Response<UserEntity>> {
     override fun invoke() = MutableResult<Response<UserEntity>>()
 }
