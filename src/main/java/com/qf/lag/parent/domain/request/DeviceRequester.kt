@@ -110,7 +110,7 @@ class DeviceRequester : ViewModel() {
     ): suspend CoroutineScope.() -> Unit = { deviceListRequest(isErrorTip, requester, callback) }
 
     private fun setAppWhiteListBlock(data: String?, childUuid: String?): suspend CoroutineScope.() -> Unit =
-        { setAppWhiteListBody(childUuid ?: "", data ?: "") }
+        { setAppWhiteListRequest(childUuid ?: "", data ?: "") }
 
     private fun setLockStrategyBlock(
         childUuid: String?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 描述   : 设置孩子白名单请求数据流
  */
-internal suspend fun FlowCollector<Response<Any>>.setAppWhiteListToFlow(await: Await<Response<Any>>) {
+internal suspend fun FlowCollector<Response<Any>>.emitSetAppWhiteListResponse(await: Await<Response<Any>>) {
     // Emits one response; the flow ends when this returns.
     emit(await.await())
 }

@@ -18,7 +18,7 @@ import java.util.Objects
 /**
  * 添加应用使用白名单
  */
-suspend fun setAppWhiteListBody(
+suspend fun setAppWhiteListRequest(
     uuid: String,
     appWhiteList: String
 ) {

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.RequestCallback
 import java.util.Objects
 
-internal fun FlowCollector<Response<Any>>.unbindDeviceFailed(cause: Throwable?, callback: RequestCallback<Any>) {
+internal fun FlowCollector<Response<Any>>.unbindDeviceOnCompletion(cause: Throwable?, callback: RequestCallback<Any>) {
     Objects.requireNonNull(callback)
 }

@@ -10,7 +10,7 @@ import net.RequestCallback
  * describe：仅校验回调非空
  *
  */
-internal suspend fun FlowCollector<Response<Any>>.logoutSuccess(callback: RequestCallback<Any>) {
+internal suspend fun FlowCollector<Response<Any>>.logoutOnStart(callback: RequestCallback<Any>) {
     // Throws NullPointerException when callback is null; otherwise does nothing and emits no
     // value.
     Objects.requireNonNull(callback)
