@@ -35,17 +35,17 @@ class DeviceRequester : ViewModel() {
      * 获取孩子列表
      */
     fun deviceList(
-        clearCache: Boolean = false,
+        isErrorTip: Boolean = false,
         callback: ((Response<DeviceEntity>) -> Unit)? = null
-    ) = viewModelScope.launch(block = deviceListBlock(clearCache, this, callback))
+    ) = viewModelScope.launch(block = deviceListBlock(isErrorTip, callback))
 
     /** 设置应用白名单 */
-    fun setAppWhiteList(data: String?, childUuid: String?) =
-        GlobalScope.launch(block = setAppWhiteListBlock(data, childUuid))
+    fun setAppWhiteList(appWhiteList: String?, childUuid: String?) =
+        GlobalScope.launch(block = setAppWhiteListBlock(appWhiteList, childUuid))
 
     /** 设置锁屏策略 */
-    fun setLockStrategy(childUuid: String?, states: Int, callback: ((Response<*>) -> Unit)?) =
-        viewModelScope.launch(block = setLockStrategyBlock(childUuid, states, callback))
+    fun setLockStrategy(childUuid: String?, duration: Int, callback: ((Response<*>) -> Unit)?) =
+        viewModelScope.launch(block = setLockStrategyBlock(childUuid, duration, callback))
 
     /**
      * 家长端与孩子设备绑定
@@ -105,25 +105,24 @@ class DeviceRequester : ViewModel() {
 
     private fun deviceListBlock(
         isErrorTip: Boolean,
-        requester: DeviceRequester,
         callback: ((Response<DeviceEntity>) -> Unit)?
-    ): suspend CoroutineScope.() -> Unit = { deviceListRequest(isErrorTip, requester, callback) }
+    ): suspend CoroutineScope.() -> Unit = { deviceListRequest(isErrorTip, this@DeviceRequester, callback) }
 
-    private fun setAppWhiteListBlock(data: String?, childUuid: String?): suspend CoroutineScope.() -> Unit =
-        { setAppWhiteListRequest(childUuid ?: "", data ?: "") }
+    private fun setAppWhiteListBlock(appWhiteList: String?, childUuid: String?): suspend CoroutineScope.() -> Unit =
+        { setAppWhiteListRequest(childUuid ?: "", appWhiteList ?: "") }
 
     private fun setLockStrategyBlock(
         childUuid: String?,
         duration: Int,
         callback: ((Response<*>) -> Unit)?
     ): suspend CoroutineScope.() -> Unit = {
-        val setLockStrategy = RequestCallback<Any>()
-        SetLockStrategyConfigurer(duration, callback).invoke(setLockStrategy)
+        val requestCallback = RequestCallback<Any>()
+        SetLockStrategyConfigurer(duration, callback).invoke(requestCallback)
         val request = HttpRequest.create("https://api.example:8901/user/setLockStrategy")
         request.setToken(SPStaticUtils.getString("TOKEN"))
         request.add("childUuid", childUuid)
         request.add("duration", duration)
-        setLockStrategyFlow(AwaitImpl(request, SetLockStrategyParser()), setLockStrategy)
-            .collect(CallbackCollector(setLockStrategy))
+        setLockStrategyFlow(AwaitImpl(request, SetLockStrategyParser()), requestCallback)
+            .collect(CallbackCollector(requestCallback))
     }
 }

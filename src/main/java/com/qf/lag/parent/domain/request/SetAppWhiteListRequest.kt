@@ -22,13 +22,13 @@ suspend fun setAppWhiteListRequest(
     uuid: String,
     appWhiteList: String
 ) {
-    val call = HttpRequest.create("https://server.example:8901/user/setAppWhiteList")
-    call.setToken(SPStaticUtils.getString("TOKEN"))
-    call.add("childUuid", uuid)
-    call.add("appWhiteList", appWhiteList)
+    val request = HttpRequest.create("https://server.example:8901/user/setAppWhiteList")
+    request.setToken(SPStaticUtils.getString("TOKEN"))
+    request.add("childUuid", uuid)
+    request.add("appWhiteList", appWhiteList)
     val callback = RequestCallback<Any>()
     SetAppWhiteListConfigurer(callback)
-    val await = AwaitImpl(call, SetAppWhiteListParser())
+    val await = AwaitImpl(request, SetAppWhiteListParser())
     flow {
         // 发送网络请求，并发射结果
         emit(await.await())

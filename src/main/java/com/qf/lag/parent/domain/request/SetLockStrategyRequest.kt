@@ -15,7 +15,7 @@ import util.errorMessage
 import java.util.Objects
 
 suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Response<*>) -> Unit) {
-    val setLockStrategy = RequestCallback<Any>().apply {
+    val requestCallback = RequestCallback<Any>().apply {
         onResult = { callback.invoke(it) }
     }
 
@@ -26,13 +26,13 @@ suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Respo
     }
     val await = AwaitImpl(request, SetLockStrategyParser())
     flow { emit(await.await()) }
-        .onStart { Objects.requireNonNull(setLockStrategy) }
-        .onCompletion { Objects.requireNonNull(setLockStrategy) }
+        .onStart { Objects.requireNonNull(requestCallback) }
+        .onCompletion { Objects.requireNonNull(requestCallback) }
         .catch { e ->
             // A failed request is reported to the callback as an error response
             val response = Response<Any>(errorCode(e), errorMessage(e))
             Log.e("devtag", "catch --- response:$response")
-            setLockStrategy.onResult?.invoke(response)
+            requestCallback.onResult?.invoke(response)
         }
-        .collect { setLockStrategy.onResult?.invoke(it) }
+        .collect { requestCallback.onResult?.invoke(it) }
 }
