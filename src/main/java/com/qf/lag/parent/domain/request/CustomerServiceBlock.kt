@@ -5,12 +5,8 @@ import collector.CallbackCollector
 import com.blankj.utilcode.util.SPStaticUtils
 import com.qf.guard.common.net.Response
 import http.HttpRequest
-import java.util.Objects
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import rxhttp.wrapper.coroutines.AwaitImpl
 import util.errorCode
 import util.errorMessage
@@ -24,16 +20,14 @@ class CustomerServiceBlock(
     private val uuid: String
 ) {
     suspend fun execute() {
-        val cn = Ref.ObjectRef<String>()
         val cached = SPStaticUtils.getString("CUSTOMER_SERVICE_URL")
-        cn.element = cached
         // A non-blank cached URL goes straight to the callback and no request is sent. Blank or
         // absent means fetch.
         if (!cached.isBlank()) {
-            callback?.invoke(cn.element)
+            callback?.invoke(cached)
             return
         }
-        val config = CustomerServiceConfigurer(cn, callback)
+        val config = CustomerServiceConfigurer(callback)
         val request = HttpRequest.create("https://cs.example:8901/base/cs")
         request.add("uuid", uuid)
         val callbackConfigurer = RequestCallback<String>()
@@ -42,8 +36,6 @@ class CustomerServiceBlock(
         config.invoke(callbackConfigurer)
         val await = AwaitImpl(request, CustomerServiceParser())
         val result = flow<Response<String>> { emit(await.await()) }
-            .onStart { Objects.requireNonNull(callbackConfigurer) }
-            .onCompletion { Objects.requireNonNull(callbackConfigurer) }
             .catch { e ->
                 val response = Response<String>(
                     code = errorCode(e),

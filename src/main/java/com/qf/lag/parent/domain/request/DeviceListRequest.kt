@@ -14,14 +14,10 @@ import util.errorMessage
 import http.HttpRequest
 
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 
 import net.RequestCallback
 
 import rxhttp.toFlow
-
-import java.util.Objects
 
 /**
  * 描述   : 拉取孩子设备列表请求
@@ -62,8 +58,6 @@ internal suspend fun deviceListRequest(
     }
 
     request.toFlow(DeviceListParser())
-        .onStart { Objects.requireNonNull(requestCallback) }
-        .onCompletion { Objects.requireNonNull(requestCallback) }
         .catch {
             // A thrown error becomes an error Response on the same path, so it reaches the failure
             // branch instead of propagating.

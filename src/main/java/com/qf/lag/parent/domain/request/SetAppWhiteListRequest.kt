@@ -7,13 +7,10 @@ import com.qf.guard.common.net.Response
 import http.HttpRequest
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import net.RequestCallback
 import rxhttp.wrapper.coroutines.AwaitImpl
 import util.errorCode
 import util.errorMessage
-import java.util.Objects
 
 /**
  * 添加应用使用白名单
@@ -32,10 +29,6 @@ suspend fun setAppWhiteListRequest(
     flow {
         // 发送网络请求，并发射结果
         emit(await.await())
-    }.onStart {
-        Objects.requireNonNull(callback)
-    }.onCompletion {
-        Objects.requireNonNull(callback)
     }.catch {
         // 异常处理，打印异常信息
         val response = Response<Any>(

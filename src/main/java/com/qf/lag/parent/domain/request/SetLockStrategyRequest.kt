@@ -6,13 +6,10 @@ import com.qf.guard.common.net.Response
 import http.HttpRequest
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import net.RequestCallback
 import rxhttp.wrapper.coroutines.AwaitImpl
 import util.errorCode
 import util.errorMessage
-import java.util.Objects
 
 suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Response<*>) -> Unit) {
     val requestCallback = RequestCallback<Any>().apply {
@@ -26,8 +23,6 @@ suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Respo
     }
     val await = AwaitImpl(request, SetLockStrategyParser())
     flow { emit(await.await()) }
-        .onStart { Objects.requireNonNull(requestCallback) }
-        .onCompletion { Objects.requireNonNull(requestCallback) }
         .catch { e ->
             // A failed request is reported to the callback as an error response
             val response = Response<Any>(errorCode(e), errorMessage(e))

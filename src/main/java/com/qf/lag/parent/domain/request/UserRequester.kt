@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.Ref
 import net.ResponseParser
 import net.RequestCallback
 import rxhttp.toAwait
@@ -104,11 +103,9 @@ class UserRequester : ViewModel() {
 
     fun getCs(url: String, callback: ((String) -> Unit)?): Job {
         return viewModelScope.launch {
-            val customerServiceUrl = Ref.ObjectRef<String>()
-            customerServiceUrl.element = ""
             val request = HttpRequest.get(url)
             val requestCallback = RequestCallback<String>()
-            CustomerServiceConfigurer(customerServiceUrl, callback).invoke(requestCallback)
+            CustomerServiceConfigurer(callback).invoke(requestCallback)
             val await = request.toAwait(CustomerServiceParser())
             flow { emitCustomerService(await) }
                 .onStart { requestCallback.onStart?.invoke() }
