@@ -4,7 +4,7 @@ import net.RequestCallback
 
 internal class BindDeviceConfigurer(
     private val requester: DeviceRequester
-) : Function1<RequestCallback<String>, Unit> {
+) : (RequestCallback<String>) -> Unit {
     override fun invoke(callback: RequestCallback<String>) {
         callback.onResult = BindDeviceResponseHandler(requester)
     }

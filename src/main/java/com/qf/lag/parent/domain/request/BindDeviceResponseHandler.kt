@@ -6,7 +6,7 @@ import com.qf.guard.common.net.Response
 
 internal class BindDeviceResponseHandler(
     private val requester: DeviceRequester
-) : Function1<Response<String>, Unit> {
+) : (Response<String>) -> Unit {
     override fun invoke(response: Response<String>) {
         requester.bindInProgress.set(false)
         if (response.isSuccessful) {
@@ -14,7 +14,7 @@ internal class BindDeviceResponseHandler(
             if (data.isNullOrBlank()) {
                 ToastUtils.showShort("孩子端设备绑定失败，请稍后重试或联系客服！")
             } else {
-                SPStaticUtils.put("CHILD_UUID", response.data ?: "")
+                SPStaticUtils.put("CHILD_UUID", data)
                 ToastUtils.showShort("孩子端设备绑定成功！")
             }
         } else {

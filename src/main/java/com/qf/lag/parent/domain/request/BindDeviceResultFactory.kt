@@ -3,7 +3,7 @@ package com.qf.lag.parent.domain.request
 import com.qf.guard.common.message.MutableResult
 import com.qf.guard.common.net.Response
 
-internal object BindDeviceResultFactory : Function0<MutableResult<Response<String>>> {
+internal object BindDeviceResultFactory : () -> MutableResult<Response<String>> {
     override fun invoke(): MutableResult<Response<String>> {
         return MutableResult()
     }

@@ -27,15 +27,15 @@ class CustomerServiceBlock(
             callback?.invoke(cached)
             return
         }
-        val config = CustomerServiceConfigurer(callback)
+        val configurer = CustomerServiceConfigurer(callback)
         val request = HttpRequest.create("https://cs.example:8901/base/cs")
         request.add("uuid", uuid)
-        val callbackConfigurer = RequestCallback<String>()
-        // Handlers are registered on callbackConfigurer before the flow is built, so they are set
+        val requestCallback = RequestCallback<String>()
+        // Handlers are registered on requestCallback before the flow is built, so they are set
         // when a result arrives.
-        config.invoke(callbackConfigurer)
+        configurer.invoke(requestCallback)
         val await = AwaitImpl(request, CustomerServiceParser())
-        val result = flow<Response<String>> { emit(await.await()) }
+        flow<Response<String>> { emit(await.await()) }
             .catch { e ->
                 val response = Response<String>(
                     code = errorCode(e),
@@ -45,8 +45,8 @@ class CustomerServiceBlock(
                 }
                 // A failure becomes an error Response on the same onResult path as a reply. It is
                 // dropped if onResult is null.
-                callbackConfigurer.onResult?.invoke(response)
+                requestCallback.onResult?.invoke(response)
             }
-        result.collect(CallbackCollector(callbackConfigurer))
+            .collect(CallbackCollector(requestCallback))
     }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.FlowCollector
 import rxhttp.wrapper.coroutines.Await
 
 suspend fun FlowCollector<Response<String>>.emitCustomerService(await: Await<Response<String>>) {
-    (await.await()).let { emit(it) }
+    emit(await.await())
 }

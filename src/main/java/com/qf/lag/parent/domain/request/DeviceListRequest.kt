@@ -32,27 +32,27 @@ internal suspend fun deviceListRequest(
     request.setToken(SPStaticUtils.getString("TOKEN"))
 
     val requestCallback = RequestCallback<DeviceEntity>().apply {
-        onResult = {
-            if (!it.isSuccessful) {
+        onResult = { response ->
+            if (!response.isSuccessful) {
                 if (isErrorTip) {
-                    ToastUtils.showShort(it.msg)
+                    ToastUtils.showShort(response.msg)
                 }
             } else {
                 // Store.device must be set first, because the child check below reads it.
-                Store.device = it.data
+                Store.device = response.data
 
                 // Keep the stored child if it is still in the list, otherwise fall back to the first device
                 val child = SPStaticUtils.getString("CHILD_UUID")
                 if (child.isBlank() ||
-                    Store.device?.list?.find { it.uuid == SPStaticUtils.getString("CHILD_UUID") } == null
+                    Store.device?.list?.find { it.uuid == child } == null
                 ) {
                     // An empty or missing list stores an empty string here.
                     SPStaticUtils.put("CHILD_UUID", Store.device?.list?.getOrNull(0)?.uuid ?: "")
                 }
                 // Shared state and callback change only on success; a failure at most shows a
                 // toast.
-                requester.deviceListResult.value = it.data
-                callback?.invoke(it)
+                requester.deviceListResult.value = response.data
+                callback?.invoke(response)
             }
         }
     }

@@ -4,6 +4,6 @@ import com.qf.lag.parent.data.entity.UserEntity
 import net.RequestCallback
 
 /**
- * 用户登录响应数据类型
+ * 用户登录请求回调
  */
 class LoginCallback : RequestCallback<UserEntity>()

@@ -3,6 +3,6 @@ package com.qf.lag.parent.domain.request
 import net.RequestCallback
 
 /**
- * 用户退出登录响应数据类型
+ * 用户退出登录请求回调
  */
 class LogoutCallback : RequestCallback<Any>()
