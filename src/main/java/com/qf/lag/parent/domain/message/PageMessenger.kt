@@ -7,35 +7,33 @@ import page.PageMessage
 
 class PageMessenger : MviDispatcher<PageMessage>() {
     override fun input(message: PageMessage) {
-        message as PageMessage       //把基类消息对象转换为子类消息对象
-
         // Every entry passed to this callback has all observers removed.
         resultQueue.init(10) { removed ->
             observers.values.forEach { removed.removeObserver(it) }
         }
         // Entries are matched by object identity, so an equal but distinct message gets its own
         // entry.
-        var isDispatched = false
-        for (r in resultQueue) {
-            if (System.identityHashCode(r.value) == System.identityHashCode(message)) {
-                isDispatched = true
+        var isQueued = false
+        for (entry in resultQueue) {
+            if (System.identityHashCode(entry.value) == System.identityHashCode(message)) {
+                isQueued = true
                 break
             }
         }
-        if (!isDispatched) {
-            val event = MutableResult(message)
+        if (!isQueued) {
+            val newEntry = MutableResult(message)
             // 先为新消息注册已有的观察者，再放入队列
             observers.forEach { (key, value) ->
-                event.observe(viewLifecycleOwners[key]!!, value)
+                newEntry.observe(viewLifecycleOwners[key]!!, value)
             }
-            resultQueue.add(event)
+            resultQueue.add(newEntry)
         }
 
         // This searches again so that both an existing entry and one just added are found.
         var result: MutableResult<PageMessage>? = null
-        for (r in resultQueue) {
-            if (System.identityHashCode(r.value) == System.identityHashCode(message)) {
-                result = r
+        for (entry in resultQueue) {
+            if (System.identityHashCode(entry.value) == System.identityHashCode(message)) {
+                result = entry
                 break
             }
         }
