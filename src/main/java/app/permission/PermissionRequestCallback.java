@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.OnPermissionPageCallback;
-import com.qf.lag.parent.kts.PermissionKtKt;
+import com.qf.lag.parent.kts.PermissionKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class PermissionRequestCallback implements OnPermissionPageCallback
             }
         }
 
-        PermissionKtKt.showPermissionDeniedDialog(this.activity, stillDenied, this.onGranted);
+        PermissionKt.showPermissionDeniedDialog(this.activity, stillDenied, this.onGranted);
     }
 
     public PermissionRequestCallback(Function0<Unit> onGranted, List<String> deniedList, FragmentActivity activity) {

@@ -1,5 +1,3 @@
-@file:JvmName("PermissionKtKt")
-
 package com.qf.lag.parent.kts
 
 import android.content.pm.ApplicationInfo
@@ -65,9 +63,9 @@ fun handleRequestResult(
  */
 fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit) {
     val permissions = if (permissionsType == PermissionType.TYPE_SCAN.type) {
-        val permissionsList = ManifestPermissions.Base.PERMISSIONS.toList().toMutableList()
-        permissionsList.add("android.permission.CAMERA")
-        permissionsList.toTypedArray()
+        val scanPermissions = ManifestPermissions.Base.PERMISSIONS.toMutableList()
+        scanPermissions.add("android.permission.CAMERA")
+        scanPermissions.toTypedArray()
     } else {
         arrayOf<String>()
 
@@ -132,20 +130,17 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
         val grantedPermissions = ArrayList<String>()
         // 已拒绝的权限集合
         val deniedPermissions = ArrayList<String>()
-        // allGranted starts true, while the other two flags start false.
-        val partialGranted = Ref.BooleanRef()
-        val neverAskAgain = Ref.BooleanRef()
+        // partialGranted starts true, while the other two flags start false.
         val allGranted = Ref.BooleanRef()
-        allGranted.element = true
+        val neverAskAgain = Ref.BooleanRef()
+        val partialGranted = Ref.BooleanRef()
+        partialGranted.element = true
 
         val context = ownerActivity()
-        val selectedPermissions = PermissionHelper.asArrayList(*permissions)
-        val requestedPermissions: ArrayList<String>? =
-            if (selectedPermissions.isEmpty()) null else ArrayList(selectedPermissions)
         val callback = PermissionResultCallback(
-            partialGranted,
-            grantedPermissions,
             allGranted,
+            grantedPermissions,
+            partialGranted,
             permissionList,
             neverAskAgain,
             deniedPermissions,
@@ -158,7 +153,7 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
             RequestSettings.interceptor = RequestInterceptor()
         }
         val interceptor = RequestSettings.interceptor
-        val requestPermissions = ArrayList<String>(requestedPermissions.orEmpty())
+        val requestPermissions = permissions.toCollection(ArrayList())
         // Cached after the first call, so a value set earlier takes precedence over the manifest's
         // debuggable flag.
         if (RequestSettings.debugMode == null) {
@@ -284,7 +279,7 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
                                 // With target 29 or higher and no requestLegacyExternalStorage,
                                 // this throws if all-files access is requested or scoped storage
                                 // is not declared.
-                                if (targetSdkVersion >= 29 && !requestLegacyExternalStorage
+                                if (targetSdkVersion >= Build.VERSION_CODES.Q && !requestLegacyExternalStorage
                                     && (requestPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")
                                             || !scopedStorage)
                                 ) {
@@ -292,7 +287,7 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
                                 }
                                 // With target 30 or higher, not declaring scoped storage requires
                                 // all-files access instead of the read and write pair.
-                                if (targetSdkVersion >= 30
+                                if (targetSdkVersion >= Build.VERSION_CODES.R
                                     && !requestPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")
                                     && !scopedStorage
                                 ) {
@@ -313,7 +308,7 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
 
             // With target 31 or higher, FINE without COARSE is rejected. Both must be in the same
             // request.
-            if (context.applicationInfo.targetSdkVersion >= 31
+            if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.S
                 && requestPermissions.contains("android.permission.ACCESS_FINE_LOCATION")
                 && !requestPermissions.contains("android.permission.ACCESS_COARSE_LOCATION")
             ) {
@@ -343,21 +338,21 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
                 requestPermissions.contains("android.permission.BLUETOOTH_SCAN")
                         || requestPermissions.contains("android.permission.BLUETOOTH_CONNECT")
                         || requestPermissions.contains("android.permission.BLUETOOTH_ADVERTISE")
-                        || requestPermissions.contains("android.permission.SCHEDULE_EXACT_ALARM") -> 31
+                        || requestPermissions.contains("android.permission.SCHEDULE_EXACT_ALARM") -> Build.VERSION_CODES.S
 
-                requestPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE") -> 30
+                requestPermissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE") -> Build.VERSION_CODES.R
 
                 requestPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
                         || requestPermissions.contains("android.permission.ACTIVITY_RECOGNITION")
-                        || requestPermissions.contains("android.permission.ACCESS_MEDIA_LOCATION") -> 29
+                        || requestPermissions.contains("android.permission.ACCESS_MEDIA_LOCATION") -> Build.VERSION_CODES.Q
 
-                requestPermissions.contains("android.permission.ACCEPT_HANDOVER") -> 28
+                requestPermissions.contains("android.permission.ACCEPT_HANDOVER") -> Build.VERSION_CODES.P
 
                 requestPermissions.contains("android.permission.REQUEST_INSTALL_PACKAGES")
                         || requestPermissions.contains("android.permission.ANSWER_PHONE_CALLS")
-                        || requestPermissions.contains("android.permission.READ_PHONE_NUMBERS") -> 26
+                        || requestPermissions.contains("android.permission.READ_PHONE_NUMBERS") -> Build.VERSION_CODES.O
 
-                else -> 23
+                else -> Build.VERSION_CODES.M
             }
             if (context.applicationInfo.targetSdkVersion < minTargetSdkVersion) {
                 throw RuntimeException("The targetSdkVersion SDK must be $minTargetSdkVersion or more, if you do not want to upgrade targetSdkVersion, please apply with the old permissions")
@@ -425,13 +420,14 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
 }
 
 /**
- * The positive button opens permission settings for the denied list and then runs launchSettings.
+ * The positive button opens permission settings for the denied list and then runs onGranted once
+ * they are granted.
  * The negative button only dismisses.
  */
 fun showPermissionDeniedDialog(
     fragmentActivity: FragmentActivity,
     denied: List<String>?,
-    launchSettings: () -> Unit
+    onGranted: () -> Unit
 ) {
     AlertDialog.Builder(fragmentActivity)
         .setTitle(R.string.common_dialog_notice_title)
@@ -440,7 +436,7 @@ fun showPermissionDeniedDialog(
         )
         .setPositiveButton(
             R.string.common_dialog_settings_permission_positive,
-            PermissionSettingsClickListener(fragmentActivity, denied, launchSettings)
+            PermissionSettingsClickListener(fragmentActivity, denied, onGranted)
         )
         .setNegativeButton(
             R.string.common_dialog_settings_permission_negative,
@@ -459,7 +455,7 @@ private fun buildPermissionManualHintMessage(denied: List<String>?): String {
         return Utils.getApp().getString(R.string.common_permission_manual_fail_hint)
     }
     val deduplicatedPermissions = StringListUtils.buildDeduplicatedNonEmptyList(denied)
-    val deduplicatedPermissionsSize: Int = deduplicatedPermissions?.size ?: 0
+    val deduplicatedPermissionsSize: Int = deduplicatedPermissions.size
     if (deduplicatedPermissionsSize <= 0) {
         return Utils.getApp().getString(R.string.common_permission_manual_fail_hint)
     }
