@@ -8,8 +8,8 @@ import java.util.List;
 public interface PermissionListener {
 
     /** Some or all of the requested permissions were granted; allGranted when none was denied. */
-    void onNormalResult(List<String> permissions, boolean allGranted);
+    void onGranted(List<String> permissions, boolean allGranted);
 
     /** These permissions were denied; neverAskAgain when the system will not ask for one again. */
-    void onBackgroundResult(List<String> permissions, boolean neverAskAgain);
+    void onDenied(List<String> permissions, boolean neverAskAgain);
 }

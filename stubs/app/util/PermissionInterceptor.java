@@ -22,7 +22,7 @@ import util.PermissionListener;
  */
 public interface PermissionInterceptor {
 
-    /** Asks the system for permissions; the outcome goes to requestPermissions / onPermissionDenied. */
+    /** Asks the system for permissions; the outcome goes to grantedPermissionRequest / deniedPermissionRequest. */
     default void launchPermissionRequest(Activity activity, List<String> permissions, PermissionListener listener) {
         @SuppressWarnings("unchecked")
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
@@ -37,7 +37,7 @@ public interface PermissionInterceptor {
                         (Boolean.TRUE.equals(results.get(permission)) ? granted : denied).add(permission);
                     }
                     if (denied.isEmpty()) {
-                        requestPermissions(activity, permissions, granted, true, listener);
+                        grantedPermissionRequest(activity, permissions, granted, true, listener);
                         return;
                     }
                     boolean neverAskAgain = false;
@@ -46,23 +46,23 @@ public interface PermissionInterceptor {
                             neverAskAgain = true;
                         }
                     }
-                    onPermissionDenied(activity, permissions, denied, neverAskAgain, listener);
+                    deniedPermissionRequest(activity, permissions, denied, neverAskAgain, listener);
                     if (!granted.isEmpty()) {
-                        requestPermissions(activity, permissions, granted, false, listener);
+                        grantedPermissionRequest(activity, permissions, granted, false, listener);
                     }
                 });
         launcher[0].launch(permissions.toArray(new String[0]));
     }
 
     /** Reports the granted permissions (allGranted: every requested one). */
-    default void requestPermissions(Activity activity, List<String> allPermissions,
+    default void grantedPermissionRequest(Activity activity, List<String> allPermissions,
             List<String> grantedPermissions, boolean allGranted, PermissionListener listener) {
-        listener.onNormalResult(grantedPermissions, allGranted);
+        listener.onGranted(grantedPermissions, allGranted);
     }
 
     /** Reports the denied permissions. */
-    default void onPermissionDenied(Activity activity, List<String> allPermissions,
+    default void deniedPermissionRequest(Activity activity, List<String> allPermissions,
             List<String> deniedPermissions, boolean neverAskAgain, PermissionListener listener) {
-        listener.onBackgroundResult(deniedPermissions, neverAskAgain);
+        listener.onDenied(deniedPermissions, neverAskAgain);
     }
 }

@@ -6,63 +6,63 @@ import com.qf.lag.parent.kts.handleRequestResult
 import kotlin.jvm.internal.Ref
 
 /**
- * Holders are shared so the normal and background results build one state. Each callback stores
+ * Holders are shared so the granted and denied results build one state. Each callback stores
  * its own flag and list, then re-evaluates the whole request through handleRequestResult.
  */
 class PermissionResultCallback(
-    private val normalGranted: Ref.BooleanRef,
-    private val normalPermissions: MutableList<String>,
-    private val specialGranted: Ref.BooleanRef,
-    private val specialPermissions: MutableList<String>,
-    private val backgroundGranted: Ref.BooleanRef,
-    private val backgroundPermissions: MutableList<String>,
+    private val allGranted: Ref.BooleanRef,
+    private val grantedPermissions: MutableList<String>,
+    private val partialGranted: Ref.BooleanRef,
+    private val requestedPermissions: MutableList<String>,
+    private val neverAskAgain: Ref.BooleanRef,
+    private val deniedPermissions: MutableList<String>,
     private val resultCallback: (
-        normalPermissions: List<String>,
-        specialPermissions: List<String>,
-        grantedAll: Boolean,
-        rationale: Boolean
+        grantedPermissions: List<String>,
+        deniedPermissions: List<String>,
+        allGranted: Boolean,
+        neverAskAgain: Boolean
     ) -> Unit,
     private val lifecycleOwner: LifecycleOwner
 ) : PermissionListener {
 
     /**
-     * This is always true, so handleRequestResult always gets rationale enabled.
+     * This is always true, so handleRequestResult may always show the denied dialog.
      */
-    private val rationaleEnabled = true
+    private val showDeniedDialog = true
 
-    override fun onNormalResult(list: MutableList<String>, granted: Boolean) {
-        normalGranted.element = granted
+    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+        this.allGranted.element = allGranted
         // Lists accumulate across calls, so a repeated result appends duplicates instead of
         // replacing earlier entries.
-        normalPermissions.addAll(list)
+        grantedPermissions.addAll(permissions)
         handleRequestResult(
-            specialGranted,
-            specialPermissions,
-            rationaleEnabled,
-            backgroundGranted,
-            backgroundPermissions,
+            partialGranted,
+            requestedPermissions,
+            showDeniedDialog,
+            this.neverAskAgain,
+            deniedPermissions,
             resultCallback,
-            normalPermissions,
-            normalGranted,
+            grantedPermissions,
+            this.allGranted,
             lifecycleOwner,
-            list
+            permissions
         )
     }
 
-    override fun onBackgroundResult(list: MutableList<String>, granted: Boolean) {
-        backgroundGranted.element = granted
-        backgroundPermissions.addAll(list)
+    override fun onDenied(permissions: MutableList<String>, neverAskAgain: Boolean) {
+        this.neverAskAgain.element = neverAskAgain
+        deniedPermissions.addAll(permissions)
         handleRequestResult(
-            specialGranted,
-            specialPermissions,
-            rationaleEnabled,
-            backgroundGranted,
-            backgroundPermissions,
+            partialGranted,
+            requestedPermissions,
+            showDeniedDialog,
+            this.neverAskAgain,
+            deniedPermissions,
             resultCallback,
-            normalPermissions,
-            normalGranted,
+            grantedPermissions,
+            this.allGranted,
             lifecycleOwner,
-            list
+            permissions
         )
     }
 }

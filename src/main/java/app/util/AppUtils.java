@@ -878,16 +878,16 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     @Override
-    public void requestPermissions(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionListener callback)
+    public void grantedPermissionRequest(Activity activity, List allPermissions, List grantedPermissions, boolean allGranted, PermissionListener listener)
     {
-        callback.onNormalResult(rationales, showRationale);
+        listener.onGranted(grantedPermissions, allGranted);
     }
     
     
     @Override
-    public void onPermissionDenied(Activity activity, List requestPermissions, List rationales, boolean showRationale, PermissionListener callback)
+    public void deniedPermissionRequest(Activity activity, List allPermissions, List deniedPermissions, boolean neverAskAgain, PermissionListener listener)
     {
-        callback.onBackgroundResult(rationales, showRationale);
+        listener.onDenied(deniedPermissions, neverAskAgain);
     }
     
     

@@ -396,7 +396,7 @@ fun LifecycleOwner.requestPermission(permissionsType: Int, onGranted: () -> Unit
         // GrantChecker decides the branch. When everything is already granted, the list is passed
         // with true and nothing is requested.
         if (GrantChecker.isGranted(context, requestPermissions)) {
-            callback.onNormalResult(requestPermissions, true)
+            callback.onGranted(requestPermissions, true)
         } else {
             interceptor.launchPermissionRequest(activity, requestPermissions, callback)
         }
