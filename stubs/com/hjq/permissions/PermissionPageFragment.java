@@ -13,9 +13,8 @@ import permission.GrantChecker;
 /**
  * Stands in for XXPermissions' settings-page fragment (not served): a headless platform fragment
  * that, once resumed, opens the app's details settings page (where the user grants by hand) and,
- * on return, tells callback a whether the "request_permissions" argument list is now all granted,
- * then removes itself. The caller sets the request flag b; without it the fragment only removes
- * itself.
+ * on return, tells callback whether the "request_permissions" argument list is now all granted,
+ * then removes itself. The caller sets requestFlag; without it the fragment only removes itself.
  */
 @SuppressWarnings("deprecation")
 public final class PermissionPageFragment extends Fragment {
@@ -23,17 +22,17 @@ public final class PermissionPageFragment extends Fragment {
     private static final int REQUEST_CODE = 1025;
 
     /** Told the outcome on return from the settings page. */
-    public OnPermissionPageCallback a;
+    public OnPermissionPageCallback callback;
 
     /** Set by the caller that wants the settings page opened. */
-    public boolean b;
+    public boolean requestFlag;
 
     private boolean started;
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!b) {
+        if (!requestFlag) {
             detach();
             return;
         }
@@ -52,7 +51,6 @@ public final class PermissionPageFragment extends Fragment {
             return;
         }
         ArrayList<String> permissions = getArguments().getStringArrayList("request_permissions");
-        OnPermissionPageCallback callback = a;
         Activity activity = getActivity();
         detach();
         if (GrantChecker.isGranted(activity, permissions)) {

@@ -30,7 +30,6 @@ public final class PermissionRequestCallback implements OnPermissionPageCallback
     @Override
     public final void onDenied() {
         Application application = Utils.getApp();
-        List<String> deniedList = this.deniedList;
         // Collect the permissions that are still not granted
         ArrayList<String> stillDenied = new ArrayList<>(deniedList.size());
         for (String permission : deniedList) {

@@ -24,11 +24,8 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        FragmentActivity context = this.activity;
-        List deniedList = this.deniedList;
-        Function0<Unit> onGranted = this.onGranted;
         dialog.dismiss();
-        PermissionRequestCallback callback = new PermissionRequestCallback(onGranted, deniedList, context);
+        PermissionRequestCallback callback = new PermissionRequestCallback(onGranted, deniedList, activity);
         // Opens the permission settings page for the denied permissions
         PermissionPageFragment fragment = new PermissionPageFragment();
         Bundle bundle = new Bundle();
@@ -39,11 +36,11 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
         // Keeps the fragment across configuration changes, so it outlives activity recreation
         // while settings are open.
         fragment.setRetainInstance(true);
-        fragment.b = true;
-        fragment.a = callback;
+        fragment.requestFlag = true;
+        fragment.callback = callback;
         // Uses the platform fragment manager. Allowing state loss lets the commit go through even
         // after the activity has saved its state.
-        context.getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
     }
 
     public PermissionSettingsClickListener(FragmentActivity activity, List deniedList, Function0<Unit> onGranted) {
