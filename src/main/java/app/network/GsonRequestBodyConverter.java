@@ -44,7 +44,7 @@ public final class GsonRequestBodyConverter implements IConverter {
     }
 
     @Override
-    public final <T> T convert(ResponseBody responseBody, Type type, boolean isLog) throws IOException {
+    public final <T> T convert(ResponseBody responseBody, Type type, boolean needDecodeResult) throws IOException {
         try {
             String json = responseBody.string();
 
@@ -53,7 +53,7 @@ public final class GsonRequestBodyConverter implements IConverter {
 
                 return (T) json;
             } else {
-                T dataObj = (T) gson.fromJson(json, type);
+                T dataObj = gson.fromJson(json, type);
                 // Gson yields null for an empty body or a literal null, which is treated as a
                 // failure.
                 if (dataObj == null) {

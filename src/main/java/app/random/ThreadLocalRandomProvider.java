@@ -36,10 +36,6 @@ public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     // The java.util.Random backing this instance: the current thread's ThreadLocalRandom
     @Override
     public final Random getImpl() {
-        ThreadLocalRandom random = ThreadLocalRandom.current();
-        return random;
-    }
-
-    public ThreadLocalRandomProvider() {
+        return ThreadLocalRandom.current();
     }
 }
