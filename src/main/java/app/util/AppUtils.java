@@ -62,6 +62,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -600,12 +601,12 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     /**
-     * Returns the source unchanged when capacity is 0 or -3 and overflow is SUSPEND. Otherwise it
-     * wraps the source with these settings. The context is applied only in the wrapping branch.
+     * Returns the source unchanged when capacity is RENDEZVOUS or OPTIONAL_CHANNEL and overflow is
+     * SUSPEND. Otherwise it wraps the source with these settings. The context is applied only in the wrapping branch.
      */
-    public static final Flow createChannel(SharedFlow source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
+    public static final Flow fuseSharedFlow(SharedFlow source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
     {
-        if ((capacity != 0 && capacity != -3) || (onBufferOverflow != BufferOverflow.SUSPEND))
+        if ((capacity != Channel.RENDEZVOUS && capacity != Channel.OPTIONAL_CHANNEL) || (onBufferOverflow != BufferOverflow.SUSPEND))
         {
             return new ChannelFlowOperatorImpl<>(source, context, capacity, onBufferOverflow);
         }
@@ -709,7 +710,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
      * Exceptions from the block become CompletedExceptionally, so they pass through the same completion
      * path as values.
      */
-    public static final Object callUnsafe(ScopeCoroutine coroutine, Object receiver, Function2 block)
+    public static final Object startUndispatchedOrReturn(ScopeCoroutine coroutine, Object receiver, Function2 block)
     {
         try
         {
@@ -816,7 +817,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         if (newContext == oldContext)
         {
             ScopeCoroutine coroutine = new ScopeCoroutine<>(newContext, uCont);
-            return callUnsafe(coroutine, coroutine, block);
+            return startUndispatchedOrReturn(coroutine, coroutine, block);
         }
         else
         {
@@ -831,7 +832,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
                 Object it;
                 try
                 {
-                    it = callUnsafe(coroutine2, coroutine2, block);
+                    it = startUndispatchedOrReturn(coroutine2, coroutine2, block);
                 }
                 finally
                 {
@@ -864,7 +865,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     
-    public static final StateFlow wrapChannelFlow(MutableStateFlow source)
+    public static final StateFlow asStateFlow(MutableStateFlow source)
     {
         return FlowKt.asStateFlow(source);
     }

@@ -120,14 +120,14 @@ class AppUtilsTest {
         assertTrue(job.isCompleted)
 
         val state = MutableStateFlow(1)
-        val view = AppUtils.wrapChannelFlow(state)
+        val view = AppUtils.asStateFlow(state)
         state.value = 2
         assertEquals(2, view.value)
         assertFalse(view is MutableStateFlow<*>)
 
         val shared = MutableSharedFlow<Int>(replay = 3).apply { tryEmit(1); tryEmit(2); tryEmit(3) }
-        assertSame(shared, AppUtils.createChannel(shared, EmptyCoroutineContext, -3, BufferOverflow.SUSPEND))
-        val dropping = AppUtils.createChannel(shared, EmptyCoroutineContext, 1, BufferOverflow.DROP_OLDEST)
+        assertSame(shared, AppUtils.fuseSharedFlow(shared, EmptyCoroutineContext, -3, BufferOverflow.SUSPEND))
+        val dropping = AppUtils.fuseSharedFlow(shared, EmptyCoroutineContext, 1, BufferOverflow.DROP_OLDEST)
         assertEquals(listOf(1, 3), dropping.take(2).toList())
     }
 
