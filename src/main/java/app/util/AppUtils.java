@@ -190,8 +190,6 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
      */
     public static String decryptWithKeyBytes(String content, byte[] keyArray)
     {
-        String result = "";
-        
         if (TextUtils.isEmpty(content))
         {
             Log.e("CBC", "decrypt 2 content is null");
@@ -212,12 +210,12 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             try
             {
                 // iv 取自 (6,12) + (16,26) + (32,48)
-                String ivs = content.substring(6, 12);
-                String ivs2 = content.substring(16, 26);
-                String ivs3 = content.substring(32, 48);
+                String ivFirst = content.substring(6, 12);
+                String ivSecond = content.substring(16, 26);
+                String ivThird = content.substring(32, 48);
                 // This line is reached only if all three substrings succeeded. Input shorter than
                 // 48 characters throws, ivStr stays "", and the method returns "".
-                ivStr = ivs + ivs2 + ivs3;
+                ivStr = ivFirst + ivSecond + ivThird;
             }
             catch (Exception e)
             {
@@ -231,13 +229,13 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         {
             try
             {
-                String ivs = content.substring(0, 6);
-                String miwens = content.substring(12, 16);
-                String miwens2 = content.substring(26, 32);
-                String miwens3 = content.substring(48);
-                // These four pieces are the exact inverse of the pre/mid2/mid3/tail order in
-                // encryptPacked. Any change must be made to both methods together.
-                miwenStr = ivs + miwens + miwens2 + miwens3;
+                String cipherFirst = content.substring(0, 6);
+                String cipherSecond = content.substring(12, 16);
+                String cipherThird = content.substring(26, 32);
+                String cipherRest = content.substring(48);
+                // These four pieces are the exact inverse of the firstPair/secondPair/thirdPair/tail
+                // order in encryptPacked. Any change must be made to both methods together.
+                miwenStr = cipherFirst + cipherSecond + cipherThird + cipherRest;
             }
             catch (Exception e)
             {
@@ -262,9 +260,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         
         // An empty result here means decryption failed. encryptPacked never produces ciphertext
         // for empty plaintext.
-        result = decryptCbc(miwenStr, keyArray, ivArray);
-        
-        return result;
+        return decryptCbc(miwenStr, keyArray, ivArray);
     }
     
     
@@ -345,8 +341,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(ivArray));
             // Ciphertext whose length is not a multiple of 16 throws IllegalBlockSizeException. A
             // wrong key or IV usually shows up as BadPaddingException.
-            byte[] cipherText = cipher.doFinal(content);
-            return cipherText;
+            return cipher.doFinal(content);
         }
         catch (NoSuchAlgorithmException e)
         {
@@ -491,10 +486,10 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             {
                 try
                 {
-                    String pre = contentStr.substring(0, 6) + ivStr.substring(0, 6);
-                    String mid2 = contentStr.substring(6, 10) + ivStr.substring(6, 16);
-                    String mid3 = contentStr.substring(10, 16) + ivStr.substring(16);
-                    result = pre + mid2 + mid3 + contentStr.substring(16);
+                    String firstPair = contentStr.substring(0, 6) + ivStr.substring(0, 6);
+                    String secondPair = contentStr.substring(6, 10) + ivStr.substring(6, 16);
+                    String thirdPair = contentStr.substring(10, 16) + ivStr.substring(16);
+                    result = firstPair + secondPair + thirdPair + contentStr.substring(16);
                 }
                 catch (Exception e)
                 {
@@ -566,9 +561,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")/*"算法/模式/补码方式"*/;
             cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(ivArray));
-            byte[] encrypted = cipher.doFinal(content);
-            
-            return encrypted;
+            return cipher.doFinal(content);
         }
         catch (NoSuchAlgorithmException e)
         {
@@ -625,22 +618,22 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         RecyclerView.LayoutManager layoutManager,
         RecyclerView.Adapter<?> adapter,
         boolean removeAnimations,
-        int isNestedScrollingEnabled
+        int flags
     )
     {
         // 位标记：1 使用默认布局管理器，4 启用嵌套滚动，8 固定大小，16 不移除动画
-        if ((isNestedScrollingEnabled & 1) != 0)
+        if ((flags & 1) != 0)
         {
             // 默认垂直方向
             layoutManager = new LinearLayoutManager(recyclerView.getContext());
         }
         boolean hasFixedSize = true;
-        boolean nestedScrolling = (isNestedScrollingEnabled & 4) != 0;
-        if ((isNestedScrollingEnabled & 8) == 0)
+        boolean nestedScrolling = (flags & 4) != 0;
+        if ((flags & 8) == 0)
         {
             hasFixedSize = false;
         }
-        if ((isNestedScrollingEnabled & 16) != 0)
+        if ((flags & 16) != 0)
         {
             removeAnimations = false;
         }
@@ -683,17 +676,17 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         CoroutineScope scope,
         CoroutineContext context,
         Function2 block,
-        int handleException
+        int flags
     )
     {
         // 位标记：1 使用空上下文，2 使用默认启动方式
-        if ((handleException & 1) != 0)
+        if ((flags & 1) != 0)
         {
             context = EmptyCoroutineContext.INSTANCE;
         }
         // The start parameter was lost to the mask: DEFAULT is the start in both cases.
         CoroutineStart start = CoroutineStart.DEFAULT;
-        if ((handleException & 2) != 0) start = CoroutineStart.DEFAULT;
+        if ((flags & 2) != 0) start = CoroutineStart.DEFAULT;
         
         // A lazy start keeps the block in the coroutine so it can run later. Otherwise the
         // coroutine is created active.
@@ -714,22 +707,22 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     {
         try
         {
-            Object result;
+            Object blockResult;
             try
             {
                 TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-                result = block.invoke(receiver, coroutine);
+                blockResult = block.invoke(receiver, coroutine);
             }
-            catch (Throwable th)
+            catch (Throwable e)
             {
-                result = new CompletedExceptionally(th, false);
+                blockResult = new CompletedExceptionally(e, false);
             }
-            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the block suspended, the suspension marker is returned as is. Completion happens
             // later through the coroutine.
-            if (result != suspended)
+            if (blockResult != CoroutineSingletons.COROUTINE_SUSPENDED)
             {
-                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(blockResult);
                 // When the state is WAITING_CHILDREN, children are still running, so the caller
                 // gets the suspension marker.
                 if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN)
@@ -740,15 +733,15 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
                     }
                     // A boxed incomplete state is unwrapped to its state when that state is
                     // non-null. Otherwise the raw state is returned.
-                    suspended = JobSupportKt.unboxState(state);
+                    result = JobSupportKt.unboxState(state);
                 }
             }
-            return suspended;
+            return result;
         }
-        catch (Throwable th2)
+        catch (Throwable t)
         {
             // Rethrows the original throwable, including checked ones, unchanged.
-            throw sneakyThrow(th2);
+            throw sneakyThrow(t);
         }
     }
     
@@ -798,8 +791,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         }
         else
         {
-            Map empty = MapsKt.emptyMap();
-            return empty;
+            return MapsKt.emptyMap();
         }
     }
     
@@ -826,13 +818,13 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             // thread under the new context.
             if (Intrinsics.areEqual(newContext.get(key), oldContext.get(key)))
             {
-                UndispatchedCoroutine coroutine2 = new UndispatchedCoroutine<>(newContext, uCont);
+                UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(newContext, uCont);
                 Object oldValue = ThreadContextKt.updateThreadContext(newContext, null);
                 
-                Object it;
+                Object result;
                 try
                 {
-                    it = startUndispatchedOrReturn(coroutine2, coroutine2, block);
+                    result = startUndispatchedOrReturn(undispatched, undispatched, block);
                 }
                 finally
                 {
@@ -841,15 +833,15 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
                     ThreadContextKt.restoreThreadContext(newContext, oldValue);
                 }
                 
-                return it;
+                return result;
             }
             else
             {
                 // With a different interceptor, the block must be dispatched. getResult may return
                 // the suspension marker instead of a value.
-                DispatchedCoroutine coroutine3 = new DispatchedCoroutine<>(newContext, uCont);
-                CancellableKt.startCoroutineCancellable(block, coroutine3, coroutine3, null);
-                return coroutine3.getResult$kotlinx_coroutines_core();
+                DispatchedCoroutine dispatched = new DispatchedCoroutine<>(newContext, uCont);
+                CancellableKt.startCoroutineCancellable(block, dispatched, dispatched, null);
+                return dispatched.getResult$kotlinx_coroutines_core();
             }
         }
     }
@@ -872,9 +864,9 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     
     
     
-    public static final Await createAwait(HttpRequest callSource, ResponseParser parser)
+    public static final Await createAwait(HttpRequest request, ResponseParser parser)
     {
-        return new AwaitImpl<>(callSource, parser);
+        return new AwaitImpl<>(request, parser);
     }
     
     
@@ -909,7 +901,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     public static final Symbol ENQUEUE_FAILED = new Symbol("ENQUEUE_FAILED");
     public static final Symbol ON_CLOSE_HANDLER_INVOKED = new Symbol("ON_CLOSE_HANDLER_INVOKED");
     public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
-    public static final Continuation[] EMPTY_HANDLES = new Continuation[0];
+    public static final Continuation[] EMPTY_RESUMES = new Continuation[0];
     public static final Symbol UNLOCK_FAIL = new Symbol("UNLOCK_FAIL");
     public static final Symbol LOCKED = new Symbol("LOCKED");
     public static final Symbol UNLOCKED = new Symbol("UNLOCKED");
