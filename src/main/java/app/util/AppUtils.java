@@ -122,7 +122,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         }
         else
         {
-            if (value == null ? true : value instanceof CharSequence)
+            if (value == null || value instanceof CharSequence)
             {
                 appendable.append((CharSequence) value);
             }
@@ -130,7 +130,7 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             {
                 if (value instanceof Character)
                 {
-                    appendable.append(((Character) value).charValue());
+                    appendable.append((Character) value);
                 }
                 else
                 {
@@ -144,8 +144,6 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
     // 设置防抖监听器
     public static void setDebouncedClickListener(View view, Function1 block)
     {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        Intrinsics.checkNotNullParameter(block, "block");
         // Each call installs a new listener, replacing any click listener already set on the view.
         view.setOnClickListener(new DebouncedClickListener(view, 1000L, block));
     }
@@ -470,19 +468,13 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         }
         
         // An empty contentArray means aesEncrypt failed. The method then leaves result as "".
-        if (contentArray == null || contentArray.length == 0)
-        {
-        }
-        else
+        if (contentArray != null && contentArray.length != 0)
         {
             // 对contentArray中的密文进行混淆
             String ivStr = ByteString.of(ivArray).hex();
             String contentStr = ByteString.of(contentArray).hex();
             
-            if (TextUtils.isEmpty(ivStr) || TextUtils.isEmpty(contentStr))
-            {
-            }
-            else
+            if (!TextUtils.isEmpty(ivStr) && !TextUtils.isEmpty(contentStr))
             {
                 try
                 {
@@ -627,12 +619,8 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
             // 默认垂直方向
             layoutManager = new LinearLayoutManager(recyclerView.getContext());
         }
-        boolean hasFixedSize = true;
         boolean nestedScrolling = (flags & 4) != 0;
-        if ((flags & 8) == 0)
-        {
-            hasFixedSize = false;
-        }
+        boolean hasFixedSize = (flags & 8) != 0;
         if ((flags & 16) != 0)
         {
             removeAnimations = false;
@@ -657,20 +645,19 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         {
             // 禁用项目修改时的闪烁动画
             RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
-            SimpleItemAnimator simpleAnimator = (itemAnimator instanceof SimpleItemAnimator) ? (SimpleItemAnimator) itemAnimator : null;
             // Only a SimpleItemAnimator has change animations switched off. Other animators are
             // left as they are.
-            if (simpleAnimator != null)
+            if (itemAnimator instanceof SimpleItemAnimator)
             {
-                simpleAnimator.setSupportsChangeAnimations(false);
+                ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             }
         }
     }
     
     
     /**
-     * The last parameter is a bit set. Bit 1 discards the given context, and bit 2 sets DEFAULT
-     * start.
+     * The last parameter is a bit set. Bit 1 discards the given context. The start is always
+     * DEFAULT.
      */
     public static Job launchCoroutine(
         CoroutineScope scope,
@@ -684,13 +671,8 @@ public class AppUtils implements PermissionInterceptor, ObjectConstructor
         {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        // The start parameter was lost to the mask: DEFAULT is the start in both cases.
-        CoroutineStart start = CoroutineStart.DEFAULT;
-        if ((flags & 2) != 0) start = CoroutineStart.DEFAULT;
         
-        // A lazy start keeps the block in the coroutine so it can run later. Otherwise the
-        // coroutine is created active.
-        return BuildersKt.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
     
     
