@@ -66,5 +66,5 @@ object StringListUtils {
     /**
      * The names joined with "、", e.g. "相机、存储"; empty for none.
      */
-    fun joinPermissionNames(names: List<String>?): String = names.orEmpty().joinToString("、")
+    fun joinPermissionNames(permissionNames: List<String>?): String = permissionNames.orEmpty().joinToString("、")
 }
