@@ -1,6 +1,6 @@
 // Stands in for RxHttp's generated request class (RxHttp is not served): a form request on OkHttp
 // with the fields (`add`) and the token header (`setToken`, header `token`) that the code sets.
-// `postForm` and `create` send a form post, `get` a GET with the fields as query parameters.
+// `postForm` sends a form post, `get` a GET with the fields as query parameters.
 // Every host the code names (api.example, server.example, cs.example) is pointed at the server
 // that the system property `backend.url` (else the environment variable BACKEND_URL) names.
 package http
@@ -49,9 +49,6 @@ class HttpRequest private constructor(private val method: String, private val ur
 
         @JvmStatic
         fun get(url: String) = HttpRequest("GET", url)
-
-        @JvmStatic
-        fun create(url: String) = HttpRequest("POST", url)
     }
 
     /** Rewrites scheme, host and port of requests to the named hosts, read at each request. */

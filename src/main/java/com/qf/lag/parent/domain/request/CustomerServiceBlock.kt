@@ -28,7 +28,7 @@ class CustomerServiceBlock(
             return
         }
         val configurer = CustomerServiceConfigurer(callback)
-        val request = HttpRequest.create("https://cs.example:8901/base/cs")
+        val request = HttpRequest.postForm("https://cs.example:8901/base/cs")
         request.add("uuid", uuid)
         val requestCallback = RequestCallback<String>()
         // Handlers are registered on requestCallback before the flow is built, so they are set

@@ -28,7 +28,7 @@ internal suspend fun deviceListRequest(
     callback: ((Response<DeviceEntity>) -> Unit)?,
 ) {
 
-    val request = HttpRequest.create("https://server.example:8901/user/getDeviceList")
+    val request = HttpRequest.postForm("https://server.example:8901/user/getDeviceList")
     request.setToken(SPStaticUtils.getString("TOKEN"))
 
     val requestCallback = RequestCallback<DeviceEntity>().apply {

@@ -54,7 +54,7 @@ class DeviceRequester : ViewModel() {
      */
     fun bindDevice(deviceId: String?, nickName: String) = viewModelScope.launch {
         if (bindInProgress.compareAndSet(false, true)) {
-            val request = HttpRequest.create("https://server.example:8901/user/bindDevice")
+            val request = HttpRequest.postForm("https://server.example:8901/user/bindDevice")
             request.setToken(SPStaticUtils.getString("TOKEN"))
             request.add("deviceId", deviceId)
             request.add("nickName", nickName)
@@ -75,7 +75,7 @@ class DeviceRequester : ViewModel() {
     /** 解除孩子设备绑定 */
     fun unbindDevice(uuid: String) = viewModelScope.launch {
         if (unbindInProgress.compareAndSet(false, true)) {
-            val request = HttpRequest.create("https://server.example:8901/user/unbindDevice")
+            val request = HttpRequest.postForm("https://server.example:8901/user/unbindDevice")
             request.setToken(SPStaticUtils.getString("TOKEN"))
             request.add("childUuid", uuid)
             val callback = RequestCallback<Any>()
@@ -118,7 +118,7 @@ class DeviceRequester : ViewModel() {
     ): suspend CoroutineScope.() -> Unit = {
         val requestCallback = RequestCallback<Any>()
         SetLockStrategyConfigurer(duration, callback).invoke(requestCallback)
-        val request = HttpRequest.create("https://api.example:8901/user/setLockStrategy")
+        val request = HttpRequest.postForm("https://api.example:8901/user/setLockStrategy")
         request.setToken(SPStaticUtils.getString("TOKEN"))
         request.add("childUuid", childUuid)
         request.add("duration", duration)

@@ -19,7 +19,7 @@ suspend fun setAppWhiteListRequest(
     uuid: String,
     appWhiteList: String
 ) {
-    val request = HttpRequest.create("https://server.example:8901/user/setAppWhiteList")
+    val request = HttpRequest.postForm("https://server.example:8901/user/setAppWhiteList")
     request.setToken(SPStaticUtils.getString("TOKEN"))
     request.add("childUuid", uuid)
     request.add("appWhiteList", appWhiteList)

@@ -16,7 +16,7 @@ suspend fun setLockStrategyRequest(uuid: String, duration: Int, callback: (Respo
         onResult = { callback.invoke(it) }
     }
 
-    val request = HttpRequest.create("https://api.example:8901/user/setLockStrategy").apply {
+    val request = HttpRequest.postForm("https://api.example:8901/user/setLockStrategy").apply {
         setToken(SPStaticUtils.getString("TOKEN"))
         add("childUuid", uuid)
         add("duration", duration)
