@@ -6,8 +6,6 @@ import android.content.ContextWrapper;
 import android.content.res.XmlResourceParser;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Stands in for XXPermissions' helpers (not served).
@@ -15,13 +13,6 @@ import java.util.Collections;
 public final class PermissionHelper {
 
     private PermissionHelper() {
-    }
-
-    @SafeVarargs
-    public static <T> ArrayList<T> asArrayList(T... array) {
-        ArrayList<T> list = new ArrayList<>(array.length);
-        Collections.addAll(list, array);
-        return list;
     }
 
     /** The activity behind context (unwrapping context wrappers), or null. */
