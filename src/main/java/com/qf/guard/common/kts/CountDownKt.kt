@@ -2,7 +2,7 @@ package com.qf.guard.common.kts
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import countdown.CountDownJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -44,7 +44,7 @@ fun startCountDown(
     onCountDown: ((Long) -> Unit)? = null,
     onStart: (() -> Unit)? = null,
     onFinish: (() -> Unit)? = null
-): CountDownJob = startCountDown(duration, 1000L, onCountDown, onStart, onFinish)
+): Job = startCountDown(duration, 1000L, onCountDown, onStart, onFinish)
     .launchIn(lifecycleOwner.lifecycleScope)
 
 /**
@@ -57,4 +57,4 @@ fun startCountDown(
     onCountDown: (Long) -> Unit,
     onStart: () -> Unit,
     onCompletion: () -> Unit
-): CountDownJob = startCountDown(lifecycleOwner, countDown, onCountDown, onStart, onFinish = onCompletion)
+): Job = startCountDown(lifecycleOwner, countDown, onCountDown, onStart, onFinish = onCompletion)

@@ -17,14 +17,14 @@ import com.qf.lag.parent.databinding.FragmentLoginBinding
 import com.qf.lag.parent.domain.request.UserRequester
 import com.qf.lag.parent.ui.activity.WebActivity
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
-import countdown.CountDownJob
 import java.util.regex.Pattern
+import kotlinx.coroutines.Job
 import observer.CaptchaResultObserver
 import observer.ResultObserver
 
 class LoginFragment : BaseFragment() {
 
-    var countDownJob: CountDownJob? = null
+    var countDownJob: Job? = null
     private val binding by FragmentViewBinding(FragmentLoginBinding::class.java, this)
     private val userRequesterLazy = viewModels<UserRequester>()
 
