@@ -1,7 +1,7 @@
 package net
 
 import com.google.gson.reflect.TypeToken
-import com.qf.guard.common.kts.getGson
+import com.qf.guard.common.kts.gson
 import com.qf.guard.common.net.Response
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.parse.Parser
@@ -21,7 +21,7 @@ abstract class ResponseParser<T> : Parser<Response<T>> {
     override fun onParse(response: okhttp3.Response): Response<T> {
         if (!response.isSuccessful) throw HttpStatusCodeException(response.code, response.message)
         val body = response.body!!.string()
-        return getGson.fromJson<Response<T>>(body, type)
+        return gson.fromJson<Response<T>>(body, type)
             ?: throw IllegalStateException("empty response body")
     }
 }

@@ -4,8 +4,6 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 /**
- * Built on first access, then shared by every getGson caller.
+ * Built on first access, then shared by every caller.
  */
-private val gson by lazy { GsonBuilder().create() }
-
-val getGson: Gson get() = gson
+val gson: Gson by lazy { GsonBuilder().create() }

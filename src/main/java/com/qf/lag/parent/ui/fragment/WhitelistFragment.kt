@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.entity.AppEntity
-import com.qf.guard.common.kts.getGson
+import com.qf.guard.common.kts.gson
 import com.qf.guard.common.kts.setupRecyclerView
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
@@ -75,7 +75,7 @@ class WhitelistFragment : BaseFragment() {
         if (adapter.data.isNotEmpty()) {
             // A serialization failure drops the save without any error.
             kotlin.runCatching {
-                getGson.toJson(exceptlist)
+                gson.toJson(exceptlist)
             }.getOrNull()?.let {
                 viewModel.setAppWhiteList(it, SPStaticUtils.getString("CHILD_UUID"))
             }
@@ -94,12 +94,12 @@ class WhitelistFragment : BaseFragment() {
             // empty list.
             val appList = kotlin.runCatching {
                 list?.let {
-                    getGson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
+                    gson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
                 }
             }.getOrNull()
             val exceptList = kotlin.runCatching {
                 exceptlist?.let {
-                    getGson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
+                    gson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
                 }
             }.getOrNull()
 
