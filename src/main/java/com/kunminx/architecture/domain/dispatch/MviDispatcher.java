@@ -25,7 +25,7 @@ import mvi.MviState;
 public class MviDispatcher<E extends MviState> extends ViewModel implements DefaultLifecycleObserver {
 
     /**
-     * Fetched once, on the first observe2 call, and null until then.
+     * Fetched once, on the first output call, and null until then.
      */
     public PowerManager powerManager;
     public final HashMap<Integer, LifecycleOwner> viewLifecycleOwners = new HashMap<>();
@@ -44,7 +44,7 @@ public class MviDispatcher<E extends MviState> extends ViewModel implements Defa
      * otherwise. Observers bind to the view lifecycle, but cleanup waits for the fragment's own
      * onDestroy.
      */
-    public final void observe2(@NonNull Fragment fragment, @NonNull Observer<E> observer) {
+    public final void output(@NonNull Fragment fragment, @NonNull Observer<E> observer) {
         Context context = fragment.requireContext();
         if (powerManager == null) {
             powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
@@ -112,7 +112,7 @@ public class MviDispatcher<E extends MviState> extends ViewModel implements Defa
             break;
         }
         // Once no observer is left, queued results are dropped so none carry over to a later
-        // observe2.
+        // output.
         if (observers.size() == 0) {
             resultQueue.clear();
         }

@@ -16,10 +16,10 @@ public class FixedLengthList<T> extends LinkedList<T> {
     public boolean add(T object) {
         // With maxLength 3 and three items, adding a fourth removes the first, so size stays 3.
         if (size() + 1 > maxLength) {
-            T t = super.removeFirst();
+            T removed = super.removeFirst();
             if (queueCallback != null) {
                 // The callback (the dispatcher's) detaches its observers from the evicted result
-                queueCallback.onRemove(t);
+                queueCallback.onRemove(removed);
             }
         }
         return super.add(object);

@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun observeData() {
-        pageMessenger.observe2(this) {
+        pageMessenger.output(this) {
             // A non-blank user uuid is taken as logged in. Without it, page messages trigger no
             // refresh.
             val loggedIn = !Store.user?.user?.uuid.isNullOrBlank()

@@ -120,7 +120,7 @@ class MyFragment : BaseFragment() {
         // The header is drawn for the login state of now: logins and log-offs happen on screens
         // that replace this page's view, and a message sent meanwhile is not replayed to the new one
         DispatchObserver(this, 1).onChanged(PageMessage(2))
-        pageMessenger.observe2(this) {
+        pageMessenger.output(this) {
             DispatchObserver(this, 1).onChanged(it)
             // Only PAGE_REFRESH triggers a parent-info reload; every other page message is ignored
             // here.

@@ -20,7 +20,7 @@ class PageMessengerTest {
         val received = mutableListOf<PageMessage>()
         override fun getLayoutId() = android.R.layout.simple_list_item_1
         override fun initData() {
-            pageMessenger.observe2(this) { received += it }
+            pageMessenger.output(this) { received += it }
         }
     }
 
