@@ -9,6 +9,3 @@ val pageMessenger: PageMessenger by lazy {
     val app = checkNotNull(Utils.getApp() as? MyApp)
     ViewModelProvider(app).get(PageMessenger::class.java)
 }
-
-/** The app-scoped PageMessenger under the name AccountSecurityFragment uses. */
-val appViewModel: PageMessenger get() = pageMessenger

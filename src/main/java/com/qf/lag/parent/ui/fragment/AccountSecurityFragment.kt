@@ -4,8 +4,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
 import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
-import com.qf.lag.parent.appViewModel
 import com.qf.lag.parent.databinding.FragmentAccountSecurityBinding
+import com.qf.lag.parent.pageMessenger
 import com.qf.lag.parent.utils.DialogHelper
 import com.welsalix.fly.navigation.nav
 import com.welsalix.fly.navigation.navigateBack
@@ -29,14 +29,14 @@ class AccountSecurityFragment : BaseFragment() {
     override fun initEvent() {
         binding?.mToolbar?.goBack(this)
         // Both cards act only after the dialog confirms. Both then leave this screen and dispatch
-        // the same AppEvent(2).
+        // the same PageMessage(2).
         binding?.cl1?.setDebouncedClickListener {
             DialogHelper.showLogoutDialog(this@AccountSecurityFragment) {
                 // Back navigation is requested before the event goes out, so handlers of the event
                 // run after this screen has asked to close.
                 nav().navigateBack()
 
-                appViewModel.input(PageMessage(2))
+                pageMessenger.input(PageMessage(2))
             }
         }
 
@@ -44,7 +44,7 @@ class AccountSecurityFragment : BaseFragment() {
             DialogHelper.showSignOutDialog(this@AccountSecurityFragment) {
                 nav().navigateBack()
 
-                appViewModel.input(PageMessage(2))
+                pageMessenger.input(PageMessage(2))
             }
         }
     }
