@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment() {
     private val refreshing = AtomicBoolean(false)
 
     @JvmField
-    val clicked = AtomicBoolean(false)
+    val refreshScheduled = AtomicBoolean(false)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home
