@@ -27,22 +27,22 @@ public final class DialogBindDeviceBinding implements ViewBinding {
   public final AppCompatTextView bindButton;
 
   @NonNull
-  public final AppCompatEditText deviceIdInput;
+  public final AppCompatEditText bindDeviceEtName;
 
   @NonNull
-  public final AppCompatImageView scanIcon;
+  public final AppCompatImageView bindDeviceIvClose;
 
   /**
-   * The parameter order differs from the field order. Callers pass the input, then the scan icon,
+   * The parameter order differs from the field order. Callers pass the input, then the close icon,
    * then the button.
    */
   public DialogBindDeviceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText deviceIdInput, @NonNull AppCompatImageView scanIcon,
+      @NonNull AppCompatEditText bindDeviceEtName, @NonNull AppCompatImageView bindDeviceIvClose,
       @NonNull AppCompatTextView bindButton) {
     this.rootView = rootView;
     this.bindButton = bindButton;
-    this.deviceIdInput = deviceIdInput;
-    this.scanIcon = scanIcon;
+    this.bindDeviceEtName = bindDeviceEtName;
+    this.bindDeviceIvClose = bindDeviceIvClose;
   }
 
   @Override
@@ -74,19 +74,19 @@ public final class DialogBindDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bindDevice_etName;
-      AppCompatEditText deviceIdInput = ViewBindings.findChildViewById(rootView, id);
-      if (deviceIdInput == null) {
+      AppCompatEditText bindDeviceEtName = ViewBindings.findChildViewById(rootView, id);
+      if (bindDeviceEtName == null) {
         break missingId;
       }
 
       id = R.id.bindDevice_ivClose;
-      AppCompatImageView scanIcon = ViewBindings.findChildViewById(rootView, id);
-      if (scanIcon == null) {
+      AppCompatImageView bindDeviceIvClose = ViewBindings.findChildViewById(rootView, id);
+      if (bindDeviceIvClose == null) {
         break missingId;
       }
 
       id = R.id.bindDevice_ivIcon;
-      // Checked only to fail early. The icon and both dividers are not stored.
+      // Checked only to fail early. The icon, the name box and the line are not stored.
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -99,20 +99,20 @@ public final class DialogBindDeviceBinding implements ViewBinding {
       }
 
       id = R.id.bindDevice_viewLine;
-      View deviceIdDivider = ViewBindings.findChildViewById(rootView, id);
-      if (deviceIdDivider == null) {
+      View bindDeviceViewLine = ViewBindings.findChildViewById(rootView, id);
+      if (bindDeviceViewLine == null) {
         break missingId;
       }
 
       id = R.id.bindDevice_viewName;
-      View lineDivider = ViewBindings.findChildViewById(rootView, id);
-      if (lineDivider == null) {
+      View bindDeviceViewName = ViewBindings.findChildViewById(rootView, id);
+      if (bindDeviceViewName == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
-      return new DialogBindDeviceBinding((ConstraintLayout) rootView, deviceIdInput, scanIcon,
-          bindButton);
+      return new DialogBindDeviceBinding((ConstraintLayout) rootView, bindDeviceEtName,
+          bindDeviceIvClose, bindButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,18 +25,18 @@ public final class DialogLogoutBinding implements ViewBinding {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView logoutTvCancel;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView logoutTvEnsure;
 
   public DialogLogoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView messageText,
-      @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView logoutTvCancel,
+      @NonNull AppCompatTextView logoutTvEnsure) {
     this.rootView = rootView;
     this.iconImage = iconImage;
-    this.messageText = messageText;
-    this.titleText = titleText;
+    this.logoutTvCancel = logoutTvCancel;
+    this.logoutTvEnsure = logoutTvEnsure;
   }
 
   @Override
@@ -74,27 +74,28 @@ public final class DialogLogoutBinding implements ViewBinding {
       }
 
       id = R.id.logout_tvCancel;
-      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      AppCompatTextView logoutTvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (logoutTvCancel == null) {
         break missingId;
       }
 
       id = R.id.logout_tvEnsure;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView logoutTvEnsure = ViewBindings.findChildViewById(rootView, id);
+      if (logoutTvEnsure == null) {
         break missingId;
       }
 
       id = R.id.logout_tvTitle;
       // Checked only to fail early and not stored. A view of another class under this id throws
       // ClassCastException.
-      AppCompatTextView viewDivider = ViewBindings.findChildViewById(rootView, id);
-      if (viewDivider == null) {
+      AppCompatTextView logoutTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (logoutTvTitle == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
-      return new DialogLogoutBinding((ConstraintLayout) rootView, iconImage, messageText, titleText);
+      return new DialogLogoutBinding((ConstraintLayout) rootView, iconImage, logoutTvCancel,
+          logoutTvEnsure);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

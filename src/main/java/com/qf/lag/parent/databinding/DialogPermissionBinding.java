@@ -27,15 +27,15 @@ public final class DialogPermissionBinding implements ViewBinding {
   public final AppCompatTextView messageText;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView permissionTvDisagree;
 
   public DialogPermissionBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView confirmButton, @NonNull AppCompatTextView messageText,
-      @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatTextView permissionTvDisagree) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.messageText = messageText;
-    this.titleText = titleText;
+    this.permissionTvDisagree = permissionTvDisagree;
   }
 
   @Override
@@ -81,14 +81,14 @@ public final class DialogPermissionBinding implements ViewBinding {
       }
 
       id = R.id.permission_tvDisagree;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView permissionTvDisagree = ViewBindings.findChildViewById(rootView, id);
+      if (permissionTvDisagree == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
       return new DialogPermissionBinding((ConstraintLayout) rootView, confirmButton, messageText,
-          titleText);
+          permissionTvDisagree);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,20 +21,20 @@ public final class DialogPrivacyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView privacyTvAgree;
 
   @NonNull
-  public final AppCompatTextView confirmButton;
+  public final AppCompatTextView privacyTvDisagree;
 
   @NonNull
   public final AppCompatTextView contentText;
 
   public DialogPrivacyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView cancelButton, @NonNull AppCompatTextView confirmButton,
+      @NonNull AppCompatTextView privacyTvAgree, @NonNull AppCompatTextView privacyTvDisagree,
       @NonNull AppCompatTextView contentText) {
     this.rootView = rootView;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.privacyTvAgree = privacyTvAgree;
+    this.privacyTvDisagree = privacyTvDisagree;
     this.contentText = contentText;
   }
 
@@ -69,14 +69,14 @@ public final class DialogPrivacyBinding implements ViewBinding {
       id = R.id.privacy_tvAgree;
       // A view of another class under this id throws ClassCastException here, not a missing-view
       // error.
-      AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      AppCompatTextView privacyTvAgree = ViewBindings.findChildViewById(rootView, id);
+      if (privacyTvAgree == null) {
         break missingId;
       }
 
       id = R.id.privacy_tvDisagree;
-      AppCompatTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      AppCompatTextView privacyTvDisagree = ViewBindings.findChildViewById(rootView, id);
+      if (privacyTvDisagree == null) {
         break missingId;
       }
 
@@ -87,8 +87,8 @@ public final class DialogPrivacyBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
-      return new DialogPrivacyBinding((ConstraintLayout) rootView, cancelButton, confirmButton,
-          contentText);
+      return new DialogPrivacyBinding((ConstraintLayout) rootView, privacyTvAgree,
+          privacyTvDisagree, contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

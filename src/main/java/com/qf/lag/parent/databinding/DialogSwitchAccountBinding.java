@@ -29,15 +29,15 @@ public final class DialogSwitchAccountBinding implements ViewBinding {
   public final RecyclerView accountList;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView switchAccountTvEnsure;
 
   public DialogSwitchAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView closeIcon, @NonNull RecyclerView accountList,
-      @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatTextView switchAccountTvEnsure) {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
     this.accountList = accountList;
-    this.titleText = titleText;
+    this.switchAccountTvEnsure = switchAccountTvEnsure;
   }
 
   @Override
@@ -83,14 +83,14 @@ public final class DialogSwitchAccountBinding implements ViewBinding {
       }
 
       id = R.id.switchAccount_tvEnsure;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView switchAccountTvEnsure = ViewBindings.findChildViewById(rootView, id);
+      if (switchAccountTvEnsure == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
       return new DialogSwitchAccountBinding((ConstraintLayout) rootView, closeIcon, accountList,
-          titleText);
+          switchAccountTvEnsure);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

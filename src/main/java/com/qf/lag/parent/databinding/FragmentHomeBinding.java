@@ -51,7 +51,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final AppCompatTextView secondText;
 
   @NonNull
-  public final View firstDivider;
+  public final View v1;
 
   @NonNull
   public final View v2;
@@ -69,7 +69,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.str2 = str2;
     this.tv1 = tv1;
     this.secondText = tv5;
-    this.firstDivider = v1;
+    this.v1 = v1;
     this.v2 = v2;
   }
 

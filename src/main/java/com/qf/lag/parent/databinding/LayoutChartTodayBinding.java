@@ -26,21 +26,21 @@ public final class LayoutChartTodayBinding implements ViewBinding {
   public final RecyclerView chartList;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView chartTodayTvTime1;
 
   @NonNull
-  public final AppCompatTextView currentText;
+  public final AppCompatTextView chartTodayTvTime2;
 
   @NonNull
   public final AppCompatTextView todayText;
 
   public LayoutChartTodayBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView chartList, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView currentText, @NonNull AppCompatTextView todayText) {
+      @NonNull RecyclerView chartList, @NonNull AppCompatTextView chartTodayTvTime1,
+      @NonNull AppCompatTextView chartTodayTvTime2, @NonNull AppCompatTextView todayText) {
     this.rootView = rootView;
     this.chartList = chartList;
-    this.titleText = titleText;
-    this.currentText = currentText;
+    this.chartTodayTvTime1 = chartTodayTvTime1;
+    this.chartTodayTvTime2 = chartTodayTvTime2;
     this.todayText = todayText;
   }
 
@@ -80,28 +80,28 @@ public final class LayoutChartTodayBinding implements ViewBinding {
       }
 
       id = R.id.chartToday_tvTime0;
-      // dataUnitText and scaleText must be present in the layout, but they are not stored in the
-      // binding.
-      AppCompatTextView dataUnitText = ViewBindings.findChildViewById(rootView, id);
-      if (dataUnitText == null) {
+      // chartTodayTvTime0 and chartTodayTvTitle must be present in the layout, but they are not
+      // stored in the binding.
+      AppCompatTextView chartTodayTvTime0 = ViewBindings.findChildViewById(rootView, id);
+      if (chartTodayTvTime0 == null) {
         break missingId;
       }
 
       id = R.id.chartToday_tvTime1;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView chartTodayTvTime1 = ViewBindings.findChildViewById(rootView, id);
+      if (chartTodayTvTime1 == null) {
         break missingId;
       }
 
       id = R.id.chartToday_tvTime2;
-      AppCompatTextView currentText = ViewBindings.findChildViewById(rootView, id);
-      if (currentText == null) {
+      AppCompatTextView chartTodayTvTime2 = ViewBindings.findChildViewById(rootView, id);
+      if (chartTodayTvTime2 == null) {
         break missingId;
       }
 
       id = R.id.chartToday_tvTitle;
-      AppCompatTextView scaleText = ViewBindings.findChildViewById(rootView, id);
-      if (scaleText == null) {
+      AppCompatTextView chartTodayTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (chartTodayTvTitle == null) {
         break missingId;
       }
 
@@ -112,8 +112,8 @@ public final class LayoutChartTodayBinding implements ViewBinding {
       }
 
       // If the layout's root is not a ConstraintLayout, this cast throws ClassCastException.
-      return new LayoutChartTodayBinding((ConstraintLayout) rootView, chartList, titleText, currentText,
-          todayText);
+      return new LayoutChartTodayBinding((ConstraintLayout) rootView, chartList, chartTodayTvTime1,
+          chartTodayTvTime2, todayText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Throws instead of returning null, so callers never receive a partly bound object.

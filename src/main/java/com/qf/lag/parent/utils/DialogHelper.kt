@@ -51,14 +51,14 @@ object DialogHelper {
                         }.init()
                     }
 
-                    binding.scanIcon.setDebouncedClickListener {
+                    binding.bindDeviceIvClose.setDebouncedClickListener {
                         dialog.dismiss()
                     }
 
                     binding.bindButton.setDebouncedClickListener {
                         // Leading and trailing whitespace is stripped here, and the stripped value
                         // is both checked and passed to onEnsure.
-                        val nickName = binding.deviceIdInput.text?.trim().toString()
+                        val nickName = binding.bindDeviceEtName.text?.trim().toString()
                         // Blank or whitespace-only input shows a toast and leaves the dialog open.
                         if (nickName.isBlank()) {
                             ToastUtils.showShort("请正确填写昵称")

@@ -48,13 +48,13 @@ class LogoutDialogConfig(
             dialog.dismiss()
         }
 
-        binding.messageText.setDebouncedClickListener {
+        binding.logoutTvCancel.setDebouncedClickListener {
             dialog.dismiss()
         }
 
         // One requester is created per initView and shared by every ensure click.
         val requester = UserRequester()
-        binding.titleText.setDebouncedClickListener {
+        binding.logoutTvEnsure.setDebouncedClickListener {
             // Dismissal waits for the logout callback. If that callback never fires, the dialog
             // stays open.
             requester.logout {

@@ -49,7 +49,7 @@ class PermissionDialogConfig(
         }.create()
 
         // Disagree only dismisses. The caller gets no callback for a refusal.
-        binding.titleText.setDebouncedClickListener {
+        binding.permissionTvDisagree.setDebouncedClickListener {
             dialog.dismiss()
         }
 

@@ -60,12 +60,12 @@ class PrivacyDialogConfig(private val onAgree: () -> Unit) : DialogListener {
             append("了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。")
         }.create()
 
-        binding.confirmButton.setDebouncedClickListener {
+        binding.privacyTvDisagree.setDebouncedClickListener {
             dialog.dismiss()
             ActivityUtils.finishAllActivities()
         }
 
-        binding.cancelButton.setDebouncedClickListener {
+        binding.privacyTvAgree.setDebouncedClickListener {
             dialog.dismiss()
             onAgree()
         }

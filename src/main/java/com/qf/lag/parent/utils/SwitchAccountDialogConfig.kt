@@ -55,7 +55,7 @@ class SwitchAccountDialogConfig(
             dialog.dismiss()
         }
 
-        binding.titleText.setDebouncedClickListener {
+        binding.switchAccountTvEnsure.setDebouncedClickListener {
             // Ensure does not check whether any account is selected.
             accounts.find { it.isChecked }?.let { SPStaticUtils.put("CHILD_UUID", it.uuid) }
             dialog.dismiss()

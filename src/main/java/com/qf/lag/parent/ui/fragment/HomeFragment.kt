@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment() {
 
         binding?.apply {
             // 默认设备列表 - 扫码绑定儿童设备
-            firstDivider.setDebouncedClickListener {
+            v1.setDebouncedClickListener {
                 Store.checkLogin(this@HomeFragment) {
                     this@HomeFragment.requestPermission(PermissionType.TYPE_SCAN.type) {
                         ScanUtils.startScan(this@HomeFragment.context) { code ->
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment() {
         if (Store.isLoggedIn() && !list.isNullOrEmpty()) {
             // While devices exist, the bind entry is disabled, so scanning is only reachable from
             // the empty state.
-            binding?.firstDivider?.isEnabled = false
+            binding?.v1?.isEnabled = false
             binding?.group1?.visibility = View.GONE
             binding?.chartLayout?.visibility = View.VISIBLE
             // 有设备时加载设备信息
@@ -229,7 +229,7 @@ class HomeFragment : BaseFragment() {
             }
             binding?.chartLayout?.setData(chartTodayList)
         } else {
-            binding?.firstDivider?.isEnabled = true
+            binding?.v1?.isEnabled = true
             binding?.group1?.visibility = View.VISIBLE
             binding?.chartLayout?.visibility = View.GONE
             // 无设备时显示添加设备图标

@@ -73,8 +73,8 @@ class ChartTodayLayout @JvmOverloads constructor(
 
         binding?.run {
             // The axis labels show half the scale and the full scale, e.g. 1.5 and 3 hours.
-            titleText.text = TimeFormatter.format(hourCount / 2)
-            currentText.text = TimeFormatter.format(hourCount)
+            chartTodayTvTime1.text = TimeFormatter.format(hourCount / 2)
+            chartTodayTvTime2.text = TimeFormatter.format(hourCount)
 
             // The summary uses the last entry's time, not a total. 135 shows 2小时15分钟, 120 shows
             // 2小时, and 0 shows 0分钟.
