@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
-import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
 import com.qf.lag.parent.databinding.FragmentAboutBinding
 import com.qf.lag.parent.ui.activity.WebActivity

@@ -2,8 +2,8 @@ package com.qf.lag.parent.ui.fragment
 
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
-import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
+import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.databinding.FragmentAccountSecurityBinding
 import com.qf.lag.parent.pageMessenger
 import com.qf.lag.parent.utils.DialogHelper
@@ -52,6 +52,6 @@ class AccountSecurityFragment : BaseFragment() {
     override fun initView() {
         // A missing user or phone sets null text, which a TextView shows as empty.
         binding?.tvExit?.text =
-            com.qf.lag.parent.data.Store.user?.user?.phone
+            Store.user?.user?.phone
     }
 }

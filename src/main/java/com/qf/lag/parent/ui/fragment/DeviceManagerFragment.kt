@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qf.guard.common.base.BaseFragment
-import com.qf.guard.common.ui.views.ToolbarLayout
 import com.qf.lag.parent.R
+import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.databinding.FragmentDeviceManagerBinding
 import com.qf.lag.parent.domain.request.DeviceRequester
 import com.welsalix.fly.viewbinding.bind.FragmentViewBinding
@@ -56,10 +56,10 @@ class DeviceManagerFragment : BaseFragment() {
     }
 
     fun updateDeviceStatus() {
-        val findChildDevice = com.qf.lag.parent.data.Store.findChildDevice()
-        binding?.t1?.text = findChildDevice.nickName
+        val device = Store.findChildDevice()
+        binding?.t1?.text = device.nickName
         // Only exactly 1 counts as online; 0 or any other value is shown as offline in red.
-        if (findChildDevice.online == 1) {
+        if (device.online == 1) {
             binding?.thirdText?.text = "在线"
             binding?.thirdText?.setTextColor(ColorUtils.getColor(R.color.base_green))
             binding?.secondText?.setTextColor(ColorUtils.getColor(R.color.base_green))
@@ -72,6 +72,6 @@ class DeviceManagerFragment : BaseFragment() {
         // secondText takes its colour from the online state above, while its text follows only
         // lockScreen, where 1 means locked.
         binding?.secondText?.text =
-            if (findChildDevice.lockScreen == 1) "锁屏" else "未锁屏"
+            if (device.lockScreen == 1) "锁屏" else "未锁屏"
     }
 }

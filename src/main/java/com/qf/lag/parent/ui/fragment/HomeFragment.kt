@@ -167,8 +167,8 @@ class HomeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // User info is fetched only while no uuid is stored, so later resumes skip the request.
-        val exists = !Store.user?.user?.uuid.isNullOrBlank()
-        if (!exists) {
+        val loggedIn = !Store.user?.user?.uuid.isNullOrBlank()
+        if (!loggedIn) {
             // 加载用户信息
             userRequester.userInfo()
         }
@@ -199,8 +199,8 @@ class HomeFragment : BaseFragment() {
             // Remaining lock time is the strategy end minus the server's systemTime, not the phone
             // clock. A missing strategy counts as 0, which gives a negative value and shows "未锁定".
             // data cannot be null here because list came from it and is non-empty.
-            val remainderTime = (device.strategy?.end ?: 0L) - data!!.systemTime
-            val isLocking = remainderTime > 0
+            val remainingTime = (device.strategy?.end ?: 0L) - data!!.systemTime
+            val isLocking = remainingTime > 0
             binding?.secondText?.text = if (isLocking) "已锁定" else "未锁定"
             binding?.secondText?.setTextColor(getColor(if (isLocking) R.color.white else R.color.green33b376))
             binding?.secondText?.setBackgroundResource(if (isLocking) R.drawable.shape_chip_locked else R.drawable.shape_chip_no_locked)
@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment() {
                 // Cancel any earlier countdown so only one runs. Each list update would otherwise
                 // start another countdown and refresh again when it ends.
                 lockCountdownJob?.cancel()
-                lockCountdownJob = startCountDown(lifecycleOwner = this@HomeFragment, duration = remainderTime,
+                lockCountdownJob = startCountDown(lifecycleOwner = this@HomeFragment, duration = remainingTime,
                     onFinish = {
                         // 倒计时结束刷新列表
                         refreshDeviceList()
@@ -221,9 +221,9 @@ class HomeFragment : BaseFragment() {
                 var date = it.date
                 // A date with three or more "-" parts is shortened to month.day with leading zeros
                 // dropped, so parts "03" and "07" give "3.7". Anything else is shown unchanged.
-                val s = date.split("-")
-                if (s.size >= 3) {
-                    date = "${s[1].toInt()}.${s[2].toInt()}"
+                val parts = date.split("-")
+                if (parts.size >= 3) {
+                    date = "${parts[1].toInt()}.${parts[2].toInt()}"
                 }
                 chartTodayList.add(ChartTodayLayout.ChartTodayEntity(date, it.useTime))
             }

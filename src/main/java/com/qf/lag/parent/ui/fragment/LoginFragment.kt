@@ -26,7 +26,7 @@ class LoginFragment : BaseFragment() {
 
     var countDownJob: Job? = null
     private val binding by FragmentViewBinding(FragmentLoginBinding::class.java, this)
-    private val userRequesterLazy = viewModels<UserRequester>()
+    private val userRequester by viewModels<UserRequester>()
 
     override fun getLayoutId() = R.layout.fragment_login
 
@@ -70,7 +70,7 @@ class LoginFragment : BaseFragment() {
             )
             // Requested once the countdown runs: a failure can come back at once, and
             // CaptchaResultObserver then stops this countdown
-            getUserRequester().sendCode(phone)
+            userRequester.sendCode(phone)
         }
         binding?.secondLinkText?.setDebouncedClickListener {
             val isChecked = binding?.rememberCheckBox?.isChecked ?: false
@@ -91,12 +91,12 @@ class LoginFragment : BaseFragment() {
                 ToastUtils.showShort("请输入验证码")
                 return@setDebouncedClickListener
             }
-            getUserRequester().login(phone, code)
+            userRequester.login(phone, code)
         }
     }
 
     override fun initObservers() {
-        val captchaResult = getUserRequester().captchaResult
+        val captchaResult = userRequester.captchaResult
         // Fall back to the fragment itself when its view has not been created yet
         val captchaOwner: LifecycleOwner = try {
             viewLifecycleOwner
@@ -106,7 +106,7 @@ class LoginFragment : BaseFragment() {
         // Observers bound to the view lifecycle are removed when the view is destroyed, so a
         // recreated view does not receive duplicate results.
         captchaResult.observe(captchaOwner, CaptchaResultObserver(this))
-        val loginResult = getUserRequester().loginResult
+        val loginResult = userRequester.loginResult
         val loginOwner: LifecycleOwner = try {
             viewLifecycleOwner
         } catch (e: IllegalStateException) {
@@ -153,9 +153,4 @@ class LoginFragment : BaseFragment() {
             ds.setColor(ColorUtils.getColor(com.qf.guard.common.R.color.color_078bff))
         }
     }
-
-    /**
-     * Every call returns the same fragment-scoped UserRequester, created on first use.
-     */
-    private fun getUserRequester() = userRequesterLazy.value
 }

@@ -40,16 +40,15 @@ class MainFragment : BaseFragment() {
             bottomNavigation.itemIconTintList = null
 
             viewPager.run {
-                val fragmentList = fragments
-                val mPageCount = fragmentList.size
+                val pageCount = fragments.size
 
                 // Swiping is off, so pages change only through the bottom navigation.
                 isUserInputEnabled = false
                 // The limit equals the page count, so every page stays alive and tab switches do
                 // not rebuild them.
-                offscreenPageLimit = mPageCount
+                offscreenPageLimit = pageCount
                 adapter = ViewPagerAdapter(this@MainFragment).apply {
-                    fragmentFactories.addAll(fragmentList)
+                    fragmentFactories.addAll(fragments)
                 }
             }
         }

@@ -11,7 +11,6 @@ import com.qf.guard.common.config.CommonConfig
 import com.qf.guard.common.utils.ScanUtils
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
-import com.qf.lag.parent.data.entity.Device
 import com.qf.lag.parent.databinding.FragmentMyBinding
 import com.qf.lag.parent.domain.request.DeviceRequester
 import com.qf.lag.parent.domain.request.UserRequester

@@ -66,7 +66,7 @@ class WhitelistFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         //保存选择的包名列表到后台
-        val exceptlist = adapter.data.filter {
+        val whitelist = adapter.data.filter {
             it.isCheck
         }.map {
             AppEntity(it.packageName, it.appName)
@@ -75,7 +75,7 @@ class WhitelistFragment : BaseFragment() {
         if (adapter.data.isNotEmpty()) {
             // A serialization failure drops the save without any error.
             kotlin.runCatching {
-                gson.toJson(exceptlist)
+                gson.toJson(whitelist)
             }.getOrNull()?.let {
                 viewModel.setAppWhiteList(it, SPStaticUtils.getString("CHILD_UUID"))
             }
@@ -87,41 +87,41 @@ class WhitelistFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             val deviceInfo = Store.findChildDevice()
             val strategy = deviceInfo.strategy
-            val list = strategy?.appList
-            val exceptlist = strategy?.appWhiteList
+            val appListJson = strategy?.appList
+            val whitelistJson = strategy?.appWhiteList
 
             // Missing or malformed JSON becomes null. A null app list leaves the screen with an
             // empty list.
             val appList = kotlin.runCatching {
-                list?.let {
+                appListJson?.let {
                     gson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
                 }
             }.getOrNull()
-            val exceptList = kotlin.runCatching {
-                exceptlist?.let {
+            val whitelist = kotlin.runCatching {
+                whitelistJson?.let {
                     gson.fromJson<List<AppEntity>>(it, object : TypeToken<List<AppEntity>>() {}.type)
                 }
             }.getOrNull()
 
-            val wrapperList = arrayListOf<WhitelistEntity>()
+            val entries = arrayListOf<WhitelistEntity>()
 
             appList?.forEach {
                 // An app starts checked only when its package name appears in the saved whitelist.
                 // App names are not compared.
-                val exist = exceptList?.any { entity -> entity.packageName == it.packageName } == true
-                wrapperList.add(
+                val isWhitelisted = whitelist?.any { entity -> entity.packageName == it.packageName } == true
+                entries.add(
                     WhitelistEntity(
                         getIcon(it.packageName),
                         it.appName,
                         it.packageName,
-                        exist
+                        isWhitelisted
                     )
                 )
             }
 
             // The adapter receives the list only once every entry has been built.
             ThreadUtils.runOnUiThread {
-                adapter.setList(wrapperList)
+                adapter.setList(entries)
             }
         }
     }
