@@ -29,8 +29,8 @@ class ChartTodayLayout @JvmOverloads constructor(
 
     private val binding by ViewBindingDelegate(LayoutChartTodayBinding::class.java, this)
 
-    private val adapter: CHartTodayAdapter by lazy {
-        CHartTodayAdapter()
+    private val adapter: ChartTodayAdapter by lazy {
+        ChartTodayAdapter()
     }
 
     init {
@@ -58,11 +58,11 @@ class ChartTodayLayout @JvmOverloads constructor(
     fun setData(data: List<ChartTodayEntity>) {
         // An empty list counts as 0 minutes. Times are minutes, since they are divided by 60
         // below.
-        val maxNumber = data.maxOfOrNull { it.time } ?: 0.0
+        val maxTime = data.maxOfOrNull { it.time } ?: 0.0
         val oneHour = 60.0
         // The scale is whole hours, rounded up, and a zero or negative maximum falls back to 2.
         // Example: a maximum of 130 gives ceil(2.17) = 3 hours.
-        val hourCount = ceil(maxNumber / oneHour).let { if (it <= 0.0) 2.0 else it }
+        val hourCount = ceil(maxTime / oneHour).let { if (it <= 0.0) 2.0 else it }
         val hourText = "小时"
         val minuteText = "分钟"
 
@@ -78,9 +78,9 @@ class ChartTodayLayout @JvmOverloads constructor(
 
             // The summary uses the last entry's time, not a total. 135 shows 2小时15分钟, 120 shows
             // 2小时, and 0 shows 0分钟.
-            val sumTime = data.lastOrNull()?.time ?: 0.0
-            val hourValue = (sumTime / oneHour).toInt()
-            val minValue = (sumTime % oneHour).toInt()
+            val lastTime = data.lastOrNull()?.time ?: 0.0
+            val hourValue = (lastTime / oneHour).toInt()
+            val minValue = (lastTime % oneHour).toInt()
 
             val spanUtils = SpanUtils.with(todayText)
             if (hourValue != 0) {
@@ -96,7 +96,7 @@ class ChartTodayLayout @JvmOverloads constructor(
         }
     }
 
-    class CHartTodayAdapter :
+    class ChartTodayAdapter :
         BaseQuickAdapter<ChartTodayEntity, BaseDataBindingHolder<ItemChartTodayBinding>>(R.layout.item_chart_today) {
         var itemHeight = 0
         var barMaxHeight = 0
@@ -114,26 +114,25 @@ class ChartTodayLayout @JvmOverloads constructor(
                 // barMaxHeight is measured once, from the first laid-out row, and reused for all
                 // rows. This assumes every row's bar area has the same height.
                 if (barMaxHeight > 0) {
-                    drawBar(this@CHartTodayAdapter, item, this)
+                    drawBar(this@ChartTodayAdapter, item, this)
                 } else {
                     // the bar area has to be laid out before its height is known
                     secondDivider.post {
                         barMaxHeight = secondDivider.height
-                        drawBar(this@CHartTodayAdapter, item, this)
+                        drawBar(this@ChartTodayAdapter, item, this)
                     }
                 }
             }
         }
 
         private fun drawBar(
-            adapter: CHartTodayAdapter,
+            adapter: ChartTodayAdapter,
             entity: ChartTodayEntity,
             binding: ItemChartTodayBinding
         ) {
-            val heightPadding = adapter.barMaxHeight
             // The height is truncated: barMaxHeight 200 and ratio 0.5 give 100 px, and ratios
             // under 1/200 give 0 and a transparent bar.
-            val height = (heightPadding * entity.barHeightRatio).toInt()
+            val height = (adapter.barMaxHeight * entity.barHeightRatio).toInt()
             val color = if (height > 0) {
                 ColorUtils.getColor(R.color.z_blue_4378f3)
             } else Color.TRANSPARENT
