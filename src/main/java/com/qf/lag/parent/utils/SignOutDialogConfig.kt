@@ -8,7 +8,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qf.lag.parent.R
 import com.qf.lag.parent.data.Store
 import com.qf.lag.parent.databinding.DialogSignOutBinding
-import com.qf.lag.parent.domain.request.UserRequester
 import com.welsalix.fly.FlySupportDialogFragment
 import dialog.DialogListener
 
@@ -53,7 +52,6 @@ class SignOutDialogConfig(
         }
 
         binding.confirmButton.setDebouncedClickListener {
-            val requester = UserRequester()
             // The user in Store is cleared and the saved "TOKEN" is overwritten before dismiss and
             // onEnsure. This ordering means the callback already sees the signed-out state.
             Store.user = null

@@ -93,13 +93,11 @@ class TemporaryLockDialogConfig(
         // as 0, so without a strategy the result is usually not positive and the dialog opens in
         // start mode.
         val lockTime = (lockStrategy?.end ?: 0L) - (device?.systemTime ?: 0L)
-        // A one-element array lets the countdown and click lambdas flip the flag.
-        val isLocking = BooleanArray(1)
-        isLocking[0] = lockTime > 0
+        var isLocking = lockTime > 0
         // The inputs stay disabled while a lock is running.
-        binding.temporaryLockEtLockHour.isEnabled = !isLocking[0]
-        binding.temporaryLockEtLockMin.isEnabled = !isLocking[0]
-        if (isLocking[0]) {
+        binding.temporaryLockEtLockHour.isEnabled = !isLocking
+        binding.temporaryLockEtLockMin.isEnabled = !isLocking
+        if (isLocking) {
             binding.temporaryLockTvTurnOn.text = "停止"
             binding.temporaryLockTvTurnOn.setBackgroundResource(R.drawable.bg_button_round_primary)
             startCountDown(dialog, lockTime, {
@@ -109,7 +107,7 @@ class TemporaryLockDialogConfig(
                 // (3725 % 60).
                 val hour = (leftSeconds / 60.0 / 60.0).toInt()
                 val minute = ((leftSeconds / 60.0) % 60.0).toInt()
-                val second = ((leftSeconds / 1.0) % 60.0).toInt()
+                val second = (leftSeconds % 60.0).toInt()
                 SpanUtils.with(binding.tv11).apply {
                     append("${hour}时${minute}分${second}秒")
                 }.create()
@@ -120,7 +118,7 @@ class TemporaryLockDialogConfig(
                     binding.temporaryLockTvTurnOn.text = "开启"
                     binding.temporaryLockTvTurnOn.setBackgroundResource(R.drawable.bg_button_round_start)
 
-                    isLocking[0] = false
+                    isLocking = false
                     binding.temporaryLockEtLockHour.isEnabled = true
                     binding.temporaryLockEtLockMin.isEnabled = true
                 }
@@ -129,7 +127,7 @@ class TemporaryLockDialogConfig(
 
         val requester = DeviceRequester()
         binding.temporaryLockTvTurnOn.setDebouncedClickListener {
-            if (isLocking[0]) {
+            if (isLocking) {
                 // Device info is refreshed first, so the online check uses current state. When
                 // offline, a toast is shown and the dialog stays open.
                 requester.getDeviceInfo {
@@ -196,7 +194,7 @@ class TemporaryLockDialogConfig(
         fun updateDuration(duration: Ref.IntRef, binding: DialogTemporaryLockBinding, hourText: String, minuteText: String) {
             var minute = minuteText.toIntOrNull() ?: 0
             var hour = hourText.toIntOrNull() ?: 0
-            val extraHour = (minute / 60).toInt()
+            val extraHour = minute / 60
             if (extraHour > 0) {
                 hour += extraHour
             }
