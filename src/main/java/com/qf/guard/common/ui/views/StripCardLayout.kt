@@ -29,7 +29,7 @@ class StripCardLayout @JvmOverloads constructor(
         )
 
         binding?.apply {
-            ivIcon?.apply {
+            ivIcon.apply {
                 run {
                     // -1 marks an absent icon attribute; when it is absent, no image is loaded and
                     // the layout's own drawable stays.
@@ -76,31 +76,31 @@ class StripCardLayout @JvmOverloads constructor(
         }
 
         binding?.apply {
-            tvTitle?.apply {
+            tvTitle.apply {
                 run {
-                    val textId = R.styleable.StripCardLayout_scl_title
+                    val index = R.styleable.StripCardLayout_scl_title
                     // When the attribute is absent, the text set in the layout XML is kept.
-                    if (array.hasValue(textId)) {
-                        text = array.getString(textId)
+                    if (array.hasValue(index)) {
+                        text = array.getString(index)
                     }
                 }
                 run {
-                    val h = array.getDimensionPixelSize(
+                    val titleSize = array.getDimensionPixelSize(
                         R.styleable.StripCardLayout_scl_titleSize,
                         -1
                     )
-                    if (h != -1) {
+                    if (titleSize != -1) {
                         // getDimensionPixelSize has already converted sp/dp to pixels, so PX units
                         // stop the size from being scaled a second time.
-                        setTextSize(TypedValue.COMPLEX_UNIT_PX, h.toFloat())
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize.toFloat())
                     }
                 }
                 run {
-                    val textId = R.styleable.StripCardLayout_scl_titleColor
+                    val index = R.styleable.StripCardLayout_scl_titleColor
                     // The hasValue guard keeps the existing color when the attribute is unset.
                     // WHITE is only getColor's fallback.
-                    if (array.hasValue(textId)) {
-                        val color = array.getColor(textId, Color.WHITE)
+                    if (array.hasValue(index)) {
+                        val color = array.getColor(index, Color.WHITE)
                         setTextColor(color)
                     }
                 }
@@ -120,25 +120,25 @@ class StripCardLayout @JvmOverloads constructor(
         }
 
         binding?.apply {
-            viewLineBot?.apply {
+            viewLineBot.apply {
                 run {
-                    val h = array.getDimensionPixelSize(
+                    val lineHeight = array.getDimensionPixelSize(
                         R.styleable.StripCardLayout_scl_botLineHeight,
                         -1
                     )
-                    if (h != -1) {
+                    if (lineHeight != -1) {
                         // Only the height changes; the width comes from the layout XML.
                         layoutParams.apply {
-                            height = h
+                            height = lineHeight
                             layoutParams = this
                         }
                     }
                 }
                 run {
-                    val textId = R.styleable.StripCardLayout_scl_botLineColor
-                    if (array.hasValue(textId)) {
+                    val index = R.styleable.StripCardLayout_scl_botLineColor
+                    if (array.hasValue(index)) {
                         val color = array.getColor(
-                            textId,
+                            index,
                             Color.WHITE
                         )
                         setBackgroundColor(color)
@@ -147,23 +147,23 @@ class StripCardLayout @JvmOverloads constructor(
 
                 run {
                     // -1 means the attribute is absent, so the margin from the layout XML is kept.
-                    val iconMarginStart =
+                    val lineMarginStart =
                         array.getDimensionPixelSize(
                             R.styleable.StripCardLayout_scl_botLineMarginStart,
                             -1
                         )
-                    val iconMarginEnd =
+                    val lineMarginEnd =
                         array.getDimensionPixelSize(
                             R.styleable.StripCardLayout_scl_botLineMarginEnd,
                             -1
                         )
 
                     (layoutParams as? MarginLayoutParams)?.apply {
-                        if (iconMarginStart != -1) {
-                            marginStart = iconMarginStart
+                        if (lineMarginStart != -1) {
+                            marginStart = lineMarginStart
                         }
-                        if (iconMarginEnd != -1) {
-                            marginEnd = iconMarginEnd
+                        if (lineMarginEnd != -1) {
+                            marginEnd = lineMarginEnd
                         }
                         // If the params are not MarginLayoutParams, the whole margin block is
                         // skipped silently.

@@ -39,7 +39,7 @@ class ToolbarLayout @JvmOverloads constructor(
         )
 
         binding?.apply {
-            viewStatusBar?.apply {
+            viewStatusBar.apply {
                 run {
                     // 状态栏高度取系统值与 BarUtils.getStatusBarHeight() 中的较大者
                     val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
@@ -57,10 +57,10 @@ class ToolbarLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    val textId = R.styleable.ToolbarLayout_tl_statusBarColor
-                    if (array.hasValue(textId)) {
+                    val index = R.styleable.ToolbarLayout_tl_statusBarColor
+                    if (array.hasValue(index)) {
                         val color = array.getColor(
-                            textId,
+                            index,
                             Color.WHITE
                         )
                         setBackgroundColor(color)
@@ -68,24 +68,24 @@ class ToolbarLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    val titleBarVisible = array.getBoolean(
+                    val statusBarVisible = array.getBoolean(
                         R.styleable.ToolbarLayout_tl_statusBarVisible,
                         true
                     )
                     // The status bar and the title bar default to visible. The back and close
                     // icons default to GONE.
-                    visibility = if (titleBarVisible) VISIBLE else GONE
+                    visibility = if (statusBarVisible) VISIBLE else GONE
                 }
             }
         }
 
         binding?.apply {
-            flTitleBar?.apply {
+            flTitleBar.apply {
                 run {
-                    val textId = R.styleable.ToolbarLayout_tl_titleBarColor
-                    if (array.hasValue(textId)) {
+                    val index = R.styleable.ToolbarLayout_tl_titleBarColor
+                    if (array.hasValue(index)) {
                         val color = array.getColor(
-                            textId,
+                            index,
                             Color.WHITE
                         )
                         setBackgroundColor(color)
@@ -93,14 +93,14 @@ class ToolbarLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    val h = array.getDimensionPixelSize(
+                    val titleBarHeight = array.getDimensionPixelSize(
                         R.styleable.ToolbarLayout_tl_titleBarHeight,
                         -1
                     )
                     // -1 means no tl_titleBarHeight was given, so the XML height is kept.
-                    if (h != -1) {
+                    if (titleBarHeight != -1) {
                         layoutParams.apply {
-                            height = h
+                            height = titleBarHeight
                             layoutParams = this
                         }
                     }
@@ -117,7 +117,7 @@ class ToolbarLayout @JvmOverloads constructor(
         }
 
         binding?.apply {
-            ivBack?.apply {
+            ivBack.apply {
                 run {
                     val iconResId = array.getResourceId(
                         R.styleable.ToolbarLayout_tl_backIcon,
@@ -146,10 +146,10 @@ class ToolbarLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    val textId = R.styleable.ToolbarLayout_tl_backColor
-                    if (array.hasValue(textId)) {
+                    val index = R.styleable.ToolbarLayout_tl_backColor
+                    if (array.hasValue(index)) {
                         val color = array.getColor(
-                            textId,
+                            index,
                             Color.WHITE
                         )
                         // The color filter tints the icon drawable. It does not tint the
@@ -159,19 +159,19 @@ class ToolbarLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    val titleBarVisible = array.getBoolean(
+                    val backVisible = array.getBoolean(
                         R.styleable.ToolbarLayout_tl_backVisible,
                         false
                     )
                     // The default is false, so the back icon appears only when tl_backVisible is
                     // true.
-                    visibility = if (titleBarVisible) VISIBLE else GONE
+                    visibility = if (backVisible) VISIBLE else GONE
                 }
             }
         }
 
         binding?.apply {
-            ivClose?.apply {
+            ivClose.apply {
                 run {
                     val iconResId = array.getResourceId(
                         R.styleable.ToolbarLayout_tl_closeIcon,
@@ -198,10 +198,10 @@ class ToolbarLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    val textId = R.styleable.ToolbarLayout_tl_closeColor
-                    if (array.hasValue(textId)) {
+                    val index = R.styleable.ToolbarLayout_tl_closeColor
+                    if (array.hasValue(index)) {
                         val color = array.getColor(
-                            textId,
+                            index,
                             Color.WHITE
                         )
                         setColorFilter(color)
@@ -209,43 +209,43 @@ class ToolbarLayout @JvmOverloads constructor(
                 }
 
                 run {
-                    val titleBarVisible = array.getBoolean(
+                    val closeVisible = array.getBoolean(
                         R.styleable.ToolbarLayout_tl_closeVisible,
                         false
                     )
                     // The default is false, so the close icon stays GONE unless tl_closeVisible is
                     // true.
-                    visibility = if (titleBarVisible) VISIBLE else GONE
+                    visibility = if (closeVisible) VISIBLE else GONE
                 }
             }
         }
 
         binding?.apply {
-            tvTitle?.apply {
+            tvTitle.apply {
                 run {
-                    val textId = R.styleable.ToolbarLayout_tl_titleText
-                    if (array.hasValue(textId)) {
-                        text = array.getString(textId)
+                    val index = R.styleable.ToolbarLayout_tl_titleText
+                    if (array.hasValue(index)) {
+                        text = array.getString(index)
                     }
                 }
 
                 run {
-                    val h = array.getDimensionPixelSize(
+                    val titleSize = array.getDimensionPixelSize(
                         R.styleable.ToolbarLayout_tl_titleSize,
                         -1
                     )
-                    if (h != -1) {
+                    if (titleSize != -1) {
                         // The value is already in pixels from getDimensionPixelSize, so PX avoids
                         // applying sp scaling twice.
-                        setTextSize(TypedValue.COMPLEX_UNIT_PX, h.toFloat())
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize.toFloat())
                     }
                 }
 
                 run {
-                    val textId = R.styleable.ToolbarLayout_tl_titleColor
-                    if (array.hasValue(textId)) {
+                    val index = R.styleable.ToolbarLayout_tl_titleColor
+                    if (array.hasValue(index)) {
                         val color = array.getColor(
-                            textId,
+                            index,
                             Color.WHITE
                         )
                         setTextColor(color)
@@ -307,7 +307,7 @@ class ToolbarLayout @JvmOverloads constructor(
      */
     fun goBack(owner: LifecycleOwner?, block: () -> Boolean = { true }) {
         binding?.apply {
-            ivBack?.apply {
+            ivBack.apply {
                 setDebouncedClickListener {
                     // block always runs first. Navigation happens only when it returns true.
                     if (block()) {
@@ -330,7 +330,7 @@ class ToolbarLayout @JvmOverloads constructor(
      */
     fun setIvClose(block: AppCompatImageView.() -> Unit) {
         binding?.apply {
-            ivClose?.apply {
+            ivClose.apply {
                 block(this)
             }
         }
@@ -342,7 +342,7 @@ class ToolbarLayout @JvmOverloads constructor(
      */
     fun setTvTitle(block: AppCompatTextView.() -> Unit) {
         binding?.apply {
-            tvTitle?.apply {
+            tvTitle.apply {
                 block(this)
             }
         }
