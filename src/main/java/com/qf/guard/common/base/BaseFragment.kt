@@ -11,13 +11,7 @@ import com.welsalix.fly.FlySupportFragment
  */
 abstract class BaseFragment : FlySupportFragment() {
 
-    protected val fragmentTagLazy: Lazy<String> = lazy { javaClass.simpleName }
-
-    /**
-     * This is read during construction, so the lazy is initialised at once with the runtime
-     * subclass name.
-     */
-    protected val fragmentTag: String = fragmentTagLazy.value
+    protected val fragmentTag: String by lazy { javaClass.simpleName }
 
     final override fun onPause() {
         super.onPause()

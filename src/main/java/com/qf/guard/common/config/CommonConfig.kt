@@ -31,9 +31,9 @@ object CommonConfig {
 
     //缓存文件夹
     val cachePath = lazy {
-        val ex = Utils.getApp().getExternalFilesDir(null)
+        val externalFilesDir = Utils.getApp().getExternalFilesDir(null)
         // This prefers the external files dir, which is null when external storage is unavailable.
         // It then falls back to the internal cache dir.
-        ex?.path ?: Utils.getApp().cacheDir.path ?: ""
+        externalFilesDir?.path ?: Utils.getApp().cacheDir.path ?: ""
     }
 }

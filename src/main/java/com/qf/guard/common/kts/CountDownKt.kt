@@ -11,24 +11,24 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Emits total, total - 1, ..., 0 with [delay] ms between values and
+ * Emits total, total - 1, ..., 0 with [intervalMillis] ms between values and
  * calls [onFinish] once 0 has been emitted.
  */
 fun startCountDown(
     total: Long,
-    delay: Long,
+    intervalMillis: Long,
     onTick: ((Long) -> Unit)? = null,
     onStart: (() -> Unit)? = null,
     onFinish: (() -> Unit)? = null
 ): Flow<Long> = flow {
     // Total 3 emits four values; a negative total emits nothing and never finishes.
-    for (i in total downTo 0) {
-        emit(i)
+    for (remaining in total downTo 0) {
+        emit(remaining)
         // Zero is never followed by a delay, so onFinish runs right after the last tick.
-        if (i == 0L) {
+        if (remaining == 0L) {
             onFinish?.invoke()
         } else {
-            delay(delay)
+            delay(intervalMillis)
         }
     }
 }.onStart { onStart?.invoke() }

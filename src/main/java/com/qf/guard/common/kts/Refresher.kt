@@ -13,25 +13,25 @@ class Refresher(owner: LifecycleOwner) : DefaultLifecycleObserver, DelayedRunner
 
     companion object {
         /**
-         * Runs [runnable] now and again every [delay] ms. With [dispatchOnce] set and the
+         * Runs [runnable] now and again every [delay] ms. With [deferUntilResumed] set and the
          * owner not resumed, the run is kept pending until the next resume.
          */
         @JvmStatic
         fun scheduleRefresh(
-            dispatchOnce: Boolean, refresher: Refresher,
+            deferUntilResumed: Boolean, refresher: Refresher,
             runnable: () -> Unit, delay: Long
         ) {
             // While not resumed, only the latest request is stored; onResume replays it.
-            if (dispatchOnce && !refresher.resumed) {
+            if (deferUntilResumed && !refresher.resumed) {
                 refresher.pendingRefresh =
-                    Runnable { scheduleRefresh(dispatchOnce, refresher, runnable, delay) }
+                    Runnable { scheduleRefresh(deferUntilResumed, refresher, runnable, delay) }
                 return
             }
 
             refresher.pendingRefresh = null
             runnable()
             // Each run queues the next one, so the chain repeats until callbacks are removed.
-            refresher.runDelayed(Runnable { scheduleRefresh(dispatchOnce, refresher, runnable, delay) }, delay)
+            refresher.runDelayed(Runnable { scheduleRefresh(deferUntilResumed, refresher, runnable, delay) }, delay)
         }
     }
 

@@ -7,6 +7,6 @@ internal object StartScanCreatorAction : (HmsScanAnalyzerOptions.Creator) -> Uni
     /**
      * Does nothing, so the analyzer options creator is left unchanged.
      */
-    override fun invoke(it: HmsScanAnalyzerOptions.Creator) {
+    override fun invoke(creator: HmsScanAnalyzerOptions.Creator) {
     }
 }

@@ -16,10 +16,10 @@ class StartScanResultHandler(
         // A cancelled result or missing data goes to onFail.
         if (resultCode == Activity.RESULT_OK && data != null) {
             //获取扫描结果
-            val obj = data.getParcelableExtra<Parcelable>("SCAN_RESULT")
+            val scan = data.getParcelableExtra<Parcelable>("SCAN_RESULT")
             // A blank value or an extra that is not an HmsScan counts as a failure.
-            if (obj is HmsScan && obj.originalValue?.isNotBlank() == true) {
-                onSuccess.invoke(obj.originalValue)
+            if (scan is HmsScan && scan.originalValue?.isNotBlank() == true) {
+                onSuccess.invoke(scan.originalValue)
             } else {
                 onFail.invoke()
             }
