@@ -43,16 +43,16 @@ public final class FragmentLaunchBinding implements ViewBinding {
     
     @NonNull
     public static FragmentLaunchBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        // Inflating unattached keeps root1 as the layout's own root, so bind can cast it. Passing
-        // root still gives root1 layout params from that parent.
-        View root1 = inflater.inflate(com.qf.lag.parent.R.layout.fragment_launch, root, false);
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating unattached keeps root as the layout's own root, so bind can cast it. Passing
+        // parent still gives root layout params from that parent.
+        View root = inflater.inflate(R.layout.fragment_launch, parent, false);
 
-        if (attachToRoot) {
-            root.addView(root1);
+        if (attachToParent) {
+            parent.addView(root);
         }
 
-        return bind(root1);
+        return bind(root);
     }
 
     @NonNull

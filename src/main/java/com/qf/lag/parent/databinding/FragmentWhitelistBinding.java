@@ -50,14 +50,14 @@ public final class FragmentWhitelistBinding implements ViewBinding {
 
     @NonNull
     public static FragmentWhitelistBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        // Inflating unattached keeps root1 as the layout's own root for bind. Passing root still
-        // gives root1 layout params from that parent.
-        View root1 = inflater.inflate(R.layout.fragment_whitelist, root, false);
-        if (attachToRoot) {
-            root.addView(root1);
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating unattached keeps root as the layout's own root for bind. Passing parent still
+        // gives root layout params from that parent.
+        View root = inflater.inflate(R.layout.fragment_whitelist, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root1);
+        return bind(root);
     }
 
     @NonNull
