@@ -5,7 +5,6 @@ import collector.CallbackCollector
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.qf.guard.common.message.MutableResult
 import com.qf.guard.common.net.Response
 import com.qf.lag.parent.data.entity.DeviceEntity
